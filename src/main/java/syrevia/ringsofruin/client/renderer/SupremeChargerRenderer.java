@@ -1,0 +1,58 @@
+package syrevia.ringsofruin.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import syrevia.ringsofruin.client.model.ModelSupremeCharger;
+import syrevia.ringsofruin.client.model.Modelcharger;
+import syrevia.ringsofruin.entity.SupremeChargerEntity;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * This follows the same glow-layer pattern as ChargerRenderer, with its own textures and a larger
+ * scale.
+ */
+public class SupremeChargerRenderer extends MobRenderer<SupremeChargerEntity, ModelSupremeCharger<SupremeChargerEntity>> {
+	public SupremeChargerRenderer(EntityRendererProvider.Context context) {
+		super(context, new ModelSupremeCharger<>(context.m_174023_(ModelSupremeCharger.LAYER_LOCATION)), 0.5f);
+		this.m_115326_(new RenderLayer<SupremeChargerEntity, ModelSupremeCharger<SupremeChargerEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("ror:textures/entities/supremecharger_glow.png");
+			// hitboxWorld is the entity being drawn. The float arguments are forwarded in the
+			// order received, whatever their names suggest.
+			public void m_6494_(PoseStack poseStack, MultiBufferSource gameRenderer, int worldRenderX, SupremeChargerEntity hitboxWorld, float worldRenderY, float renderX, float renderPartialTicks, float renderWorld, float renderDelta, float renderScaleX) {
+				VertexConsumer vertexconsumer = gameRenderer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+				// The glow pass draws a Modelcharger from Modelcharger.LAYER_LOCATION, not a
+				// ModelSupremeCharger, textured with supremecharger_glow.png. A fresh one is built
+				// on every call.
+				EntityModel defaultModel = new Modelcharger(Minecraft.m_91087_().m_167973_().m_171103_(Modelcharger.LAYER_LOCATION));
+				((ModelSupremeCharger) this.m_117386_()).m_102624_(defaultModel);
+				// The renderer's model is handed defaultModel through m_102624_ first, so keep
+				// that call ahead of these two.
+				defaultModel.m_6839_(hitboxWorld, worldRenderY, renderX, renderPartialTicks);
+				defaultModel.m_6973_(hitboxWorld, worldRenderY, renderX, renderWorld, renderDelta, renderScaleX);
+				defaultModel.m_7695_(poseStack, vertexconsumer, 15728640, LivingEntityRenderer.m_115338_(hitboxWorld, 0), 1f, 1f, 1f, 1f);
+			}
+		});
+	}
+
+	@Override
+	public ResourceLocation m_5478_(SupremeChargerEntity entity) {
+		return new ResourceLocation("ror:textures/entities/supremecharger.png");
+	}
+
+	@Override
+	protected void m_7546_(SupremeChargerEntity entity, PoseStack poseStack, float f) {
+		// A factor of 3 triples every dimension, against 2 in ChargerRenderer.
+		float sc = 3;
+		poseStack.m_85841_(sc, sc, sc);
+	}
+}

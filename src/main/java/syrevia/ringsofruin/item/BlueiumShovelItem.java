@@ -1,0 +1,53 @@
+package syrevia.ringsofruin.item;
+
+import java.util.List;
+
+import syrevia.ringsofruin.init.RorModItems;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+public class BlueiumShovelItem extends ShovelItem {
+	public BlueiumShovelItem() {
+		// 1 is added to the tier's damage bonus, and -3 on the base attack speed of 4 gives one
+		// attack per second.
+		super(new Tier() {
+			public int m_6609_() {
+				return 1000;
+			}
+
+			public float m_6624_() {
+				return 15f;
+			}
+
+			public float m_6631_() {
+				return 3f;
+			}
+
+			public int m_6604_() {
+				return 5;
+			}
+
+			public int m_6601_() {
+				return 30;
+			}
+
+			public Ingredient m_6282_() {
+				// BLUEIUM is resolved on each call, so it must be registered before this is first
+				// queried.
+				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.BLUEIUM.get()) });
+			}
+		}, 1f, -3f, new Item.Properties());
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+	}
+}

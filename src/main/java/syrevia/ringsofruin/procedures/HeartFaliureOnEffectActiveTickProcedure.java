@@ -17,9 +17,9 @@ public class HeartFaliureOnEffectActiveTickProcedure {
 		// Hurts only while health is above round(max health / (2 + amplifier)). Example: max 20,
 		// amplifier 1 gives round(6.67) = 7. A non-living entity compares -1 > 0 and is never
 		// hurt.
-		if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.getHealth() : -1) > Math.round((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMaxHealth() : -1)
-				/ (2 + ((entity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(RorModMobEffects.HEART_FALIURE.get())) ? _livEnt2.getEffect(RorModMobEffects.HEART_FALIURE.get()).getAmplifier() : 0))))) {
-			entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("ror:heart_failiure_damage")))), (float) 5);
+		if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1) > Math.round((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)
+				/ (2 + ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(RorModMobEffects.HEART_FALIURE.get())) ? _livEnt2.m_21124_(RorModMobEffects.HEART_FALIURE.get()).m_19564_() : 0))))) {
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ror:heart_failiure_damage")))), (float) 5);
 		}
 	}
 }

@@ -1,0 +1,12 @@
+package syrevia.ringsofruin.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class DeepslateBlueiumOreBlock extends Block {
+	public DeepslateBlueiumOreBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_154677_).m_60978_(4.5f).m_280658_(NoteBlockInstrument.BASEDRUM));
+	}
+}

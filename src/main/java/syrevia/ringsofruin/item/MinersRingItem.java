@@ -1,0 +1,42 @@
+package syrevia.ringsofruin.item;
+
+import syrevia.ringsofruin.procedures.MinersRingPassiveAbilityProcedure;
+import syrevia.ringsofruin.procedures.RingToggleProcedure;
+import syrevia.ringsofruin.procedures.UmoniumRingActiveGlowProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class MinersRingItem extends Item {
+	public MinersRingItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		RingToggleProcedure.execute(itemstack);
+		return ar;
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		MinersRingPassiveAbilityProcedure.execute(entity, itemstack);
+	}
+
+	@Override
+	public boolean m_5812_(ItemStack itemstack) {
+		return UmoniumRingActiveGlowProcedure.execute(itemstack);
+	}
+}

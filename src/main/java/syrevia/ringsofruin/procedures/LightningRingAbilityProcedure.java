@@ -1,0 +1,59 @@
+package syrevia.ringsofruin.procedures;
+
+import syrevia.ringsofruin.entity.LightningOrbEntity;
+import syrevia.ringsofruin.init.RorModEntities;
+import syrevia.ringsofruin.init.RorModGameRules;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Ring ability, only while LightningRingCanUseProcedure allows it: fires a lightning orb along the look.
+ */
+public class LightningRingAbilityProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (!LightningRingCanUseProcedure.execute(itemstack))
+			return;
+		if (world.m_6106_().m_5470_().m_46207_(RorModGameRules.RING_COOLDOWN)) {
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
+		}
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:zap")), SoundSource.PLAYERS, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:zap")), SoundSource.PLAYERS, 1, 1, false);
+			}
+		}
+		{
+			Entity _shootFrom = entity;
+			Level projectileLevel = _shootFrom.m_9236_();
+			if (!projectileLevel.m_5776_()) {
+				Projectile _entityToSpawn = new Object() {
+					public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
+						AbstractArrow entityToSpawn = new LightningOrbEntity(RorModEntities.LIGHTNING_ORB.get(), level);
+						entityToSpawn.m_5602_(shooter);
+						entityToSpawn.m_36781_(damage);
+						entityToSpawn.m_36735_(knockback);
+						entityToSpawn.m_20225_(true);
+						return entityToSpawn;
+					}
+				}.getArrow(projectileLevel, entity, 5, 1);
+				_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+				_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1.5, 0);
+				projectileLevel.m_7967_(_entityToSpawn);
+			}
+		}
+	}
+}

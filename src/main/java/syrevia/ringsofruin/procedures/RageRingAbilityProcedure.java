@@ -1,0 +1,42 @@
+package syrevia.ringsofruin.procedures;
+
+import syrevia.ringsofruin.init.RorModGameRules;
+import syrevia.ringsofruin.init.RorModItems;
+import syrevia.ringsofruin.network.RorModVariables;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Enters Rage mode (200 ticks; RageManagerProcedure runs it). Used by the Rage ring and the enrage key.
+ */
+public class RageRingAbilityProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (world.m_6106_().m_5470_().m_46207_(RorModGameRules.RING_COOLDOWN)) {
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(RorModItems.RAGE_RING.get(), 20);
+		}
+		{
+			double _setval = 200;
+			entity.getCapability(RorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Rage = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:rageactivate")), SoundSource.PLAYERS, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:rageactivate")), SoundSource.PLAYERS, 1, 1, false);
+			}
+		}
+	}
+}

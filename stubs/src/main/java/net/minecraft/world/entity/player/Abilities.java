@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: a player's abilities.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean f_35934_;
+	public boolean f_35935_;
+	public boolean f_35937_;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1: an item worn in an equipment slot.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public interface Equipable {
+	EquipmentSlot m_40402_();
+
+	static Equipable m_269088_(ItemStack stack) {
+		return stack.m_41720_() instanceof Equipable e ? e : null;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: foliage colours.
+package net.minecraft.world.level;
+
+public class FoliageColor {
+	/** getDefaultColor */
+	public static int m_46113_() {
+		return 0x48B518;
+	}
+}

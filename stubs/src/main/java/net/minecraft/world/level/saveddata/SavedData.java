@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1: data saved with a level; keeps a dirty flag.
+package net.minecraft.world.level.saveddata;
+
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class SavedData {
+	private boolean dirty;
+
+	/** save */
+	public abstract CompoundTag m_7176_(CompoundTag tag);
+
+	/** setDirty */
+	public void m_77762_() {
+		dirty = true;
+	}
+}

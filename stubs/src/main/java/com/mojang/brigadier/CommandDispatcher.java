@@ -57,12 +57,12 @@ public class CommandDispatcher<S> {
 				}
 			}
 			if (next == null)
-				throw error != null ? error : new CommandSyntaxException("Unknown or incomplete command, see below for error");
+				throw (error != null ? error : new CommandSyntaxException("Unknown or incomplete command, see below for error")).at(input, reader.getCursor());
 			node = next;
 			reader.skipWhitespace();
 		}
 		if (node.getCommand() == null)
-			throw new CommandSyntaxException("Unknown or incomplete command, see below for error");
+			throw new CommandSyntaxException("Unknown or incomplete command, see below for error").at(input, reader.getCursor());
 		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 }

@@ -40,6 +40,8 @@ public class Commands {
 			return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
 		} catch (CommandSyntaxException e) {
 			source.m_81352_(Component.m_237113_(e.getMessage()));
+			if (e.getInput() != null)
+				source.m_81352_(Component.m_237113_((e.getCursor() > 10 ? "..." : "") + e.getInput().substring(Math.max(0, e.getCursor() - 10)) + "<--[HERE]"));
 			return 0;
 		}
 	}

@@ -5,8 +5,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -34,20 +32,12 @@ public class CompoundTag implements Tag {
 		out.writeByte(0);
 	}
 
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
 	public boolean m_128456_() {
 		return tags.isEmpty();
 	}
 
 	public Tag m_128365_(String key, Tag value) {
 		return tags.put(key, value);
-	}
-
-	public Tag m_128423_(String key) {
-		return tags.get(key);
 	}
 
 	public boolean m_128441_(String key) {
@@ -82,18 +72,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128359_(String key, String value) {
 		tags.put(key, StringTag.m_129297_(value));
-	}
-
-	public void m_128362_(String key, UUID value) {
-		m_128359_(key, value.toString());
-	}
-
-	public UUID m_128342_(String key) {
-		return UUID.fromString(m_128461_(key));
-	}
-
-	public boolean m_128403_(String key) {
-		return tags.get(key) instanceof StringTag;
 	}
 
 	private NumericTag number(String key) {

@@ -5,4 +5,22 @@ public class CommandSyntaxException extends Exception {
 	public CommandSyntaxException(String message) {
 		super(message, null, false, false);
 	}
+
+	private String input;
+	private int cursor;
+
+	// stand-in: where in the typed line it failed
+	public CommandSyntaxException at(String input, int cursor) {
+		this.input = input;
+		this.cursor = cursor;
+		return this;
+	}
+
+	public String getInput() {
+		return input;
+	}
+
+	public int getCursor() {
+		return cursor;
+	}
 }

@@ -12,11 +12,6 @@ public class MutableComponent implements Component {
 		this.text = text;
 	}
 
-	public MutableComponent m_7220_(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
 	public String m_130668_() {
 		StringBuilder sb = new StringBuilder(text);
 		for (Component c : siblings)

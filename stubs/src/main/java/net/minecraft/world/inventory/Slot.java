@@ -19,20 +19,12 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	public void m_142406_(Player player, ItemStack stack) {
-		m_6654_();
-	}
-
 	public boolean m_5857_(ItemStack stack) {
 		return true;
 	}
 
 	public ItemStack m_7993_() {
 		return f_40218_.m_8020_(f_40217_);
-	}
-
-	public boolean m_6657_() {
-		return !m_7993_().m_41619_();
 	}
 
 	public void m_5852_(ItemStack stack) {
@@ -58,13 +50,5 @@ public class Slot {
 
 	public boolean m_8010_(Player player) {
 		return true;
-	}
-
-	public int getSlotIndex() {
-		return f_40217_;
-	}
-
-	public int m_150661_() {
-		return f_40217_;
 	}
 }

@@ -5,8 +5,4 @@ import net.minecraft.world.entity.EquipmentSlot;
 
 public interface Equipable {
 	EquipmentSlot m_40402_();
-
-	static Equipable m_269088_(ItemStack stack) {
-		return stack.m_41720_() instanceof Equipable e ? e : null;
-	}
 }

@@ -134,14 +134,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return tag;
 	}
 
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128456_();
-	}
-
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	public int m_41776_() {
 		return m_41720_().m_41462_();
 	}
@@ -156,10 +148,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	public void m_41721_(int damage) {
 		m_41784_().m_128405_("Damage", Math.max(0, damage));
-	}
-
-	public boolean m_41768_() {
-		return m_41763_() && m_41773_() > 0;
 	}
 
 	// Adds damage; true when the stack is worn out.
@@ -191,23 +179,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	public boolean m_41793_() {
 		return !m_41785_().isEmpty();
-	}
-
-	public void m_41663_(Enchantment enchantment, int level) {
-		CompoundTag entry = new CompoundTag();
-		entry.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
-		entry.m_128344_("lvl", (byte) level);
-		ListTag list = m_41785_();
-		list.add(entry);
-		m_41784_().m_128365_("Enchantments", list);
-	}
-
-	public boolean m_41790_() {
-		return m_41720_().m_5812_(this);
-	}
-
-	public Rarity m_41791_() {
-		return m_41720_().m_41460_(this);
 	}
 
 	public Component m_41786_() {

@@ -1,9 +1,13 @@
-// Stand-in for Minecraft 1.20.1: a spawn egg of an entity type.
+// Stand-in for Minecraft 1.20.1: a spawn egg of an entity type; used on a block it spawns one.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.context.UseOnContext;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> defaultType;
@@ -15,5 +19,16 @@ public class SpawnEggItem extends Item {
 
 	public EntityType<?> m_43228_(CompoundTag tag) {
 		return defaultType;
+	}
+
+	// useOn: spawns its entity against the clicked face; the egg is used up
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		if (!(context.m_43725_() instanceof ServerLevel level))
+			return InteractionResult.SUCCESS;
+		ItemStack stack = context.m_43722_();
+		if (m_43228_(stack.m_41783_()).m_262496_(level, context.m_8083_().m_121945_(context.m_43719_()), MobSpawnType.SPAWN_EGG) != null)
+			stack.m_41774_(1);
+		return InteractionResult.CONSUME;
 	}
 }

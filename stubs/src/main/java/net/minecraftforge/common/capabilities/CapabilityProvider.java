@@ -41,6 +41,11 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
+	// stand-in: the providers attached (the host prints their saved form)
+	public List<ICapabilityProvider> attachedCaps() {
+		return caps();
+	}
+
 	public void invalidateCaps() {
 		valid = false;
 	}

@@ -35,8 +35,9 @@ public class SimpleChannel {
 
 	public <MSG> void sendToServer(MSG message) {
 		ServerPlayer player = Game.current() == null ? null : Game.current().player;
+		// the server handles it after the client's current work, as a packet arrives later
 		if (player != null)
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, player));
+			Game.TO_SERVER.add(() -> deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, player)));
 	}
 
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {

@@ -42,4 +42,9 @@ public class RecipeRegistration implements IRecipeRegistration {
 	public <T> List<T> getRecipes(RecipeType<T> recipeType) {
 		return (List<T>) recipes.getOrDefault(recipeType, List.of());
 	}
+
+	// stand-in: every recipe type given, with its recipes
+	public Map<RecipeType<?>, List<Object>> all() {
+		return recipes;
+	}
 }

@@ -44,7 +44,7 @@ public class Inventory implements Container {
 
 	// What does not fit is dropped at the player's feet.
 	public void m_150079_(ItemStack stack) {
-		if (!m_36054_(stack) && !f_35978_.m_9236_().m_5776_())
+		if (!m_36054_(stack) && !stack.m_41619_() && !f_35978_.m_9236_().m_5776_())
 			f_35978_.m_9236_().m_7967_(new ItemEntity(f_35978_.m_9236_(), f_35978_.m_20185_(), f_35978_.m_20186_(), f_35978_.m_20189_(), stack));
 	}
 

@@ -8,12 +8,14 @@ public class MerchantOffer {
 	private final ItemStack costB;
 	private final ItemStack result;
 	private final int maxUses;
+	private final int xp;
 
 	public MerchantOffer(ItemStack baseCostA, ItemStack costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
 		this.baseCostA = baseCostA;
 		this.costB = costB;
 		this.result = result;
 		this.maxUses = maxUses;
+		this.xp = xp;
 	}
 
 	public ItemStack m_45352_() {
@@ -32,7 +34,8 @@ public class MerchantOffer {
 		return maxUses;
 	}
 
-	public String toString() {
-		return baseCostA + (costB.m_41619_() ? "" : " + " + costB) + " -> " + result + " (max " + maxUses + ")";
+	/** getXp */
+	public int m_45379_() {
+		return xp;
 	}
 }

@@ -371,7 +371,7 @@ public class Game {
 			if (System.console() == null)
 				Out.print("> " + line);
 			try {
-				game.run(line, line.split("\\s+"));
+				game.run(line);
 			} catch (IllegalArgumentException e) { // a line that can't be run (NumberFormatException included)
 				Out.print("[error] " + e.getMessage());
 			} catch (ArrayIndexOutOfBoundsException e) {
@@ -380,6 +380,11 @@ public class Game {
 				Out.print("[error] " + e + (e.getStackTrace().length > 0 ? " at " + e.getStackTrace()[0] : ""));
 			}
 		}
+	}
+
+	/** Runs one typed line, as the player typed it. */
+	public void run(String line) {
+		run(line, line.trim().split("\\s+"));
 	}
 
 	private void run(String line, String[] a) {

@@ -87,6 +87,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -148,7 +149,7 @@ public class Game {
 	public static final IEventBus MOD_BUS = FMLJavaModLoadingContext.get().getModEventBus();
 	public static final List<Object> MODS = new ArrayList<>();
 	public static final Map<ResourceLocation, List<ItemStack>> TABS = new LinkedHashMap<>();
-	public static final RecipeRegistration JEI = new RecipeRegistration();
+	public static final Map<ResourceLocation, RecipeRegistration> JEI = new LinkedHashMap<>();
 	public static final RegisterKeyMappingsEvent KEYS = new RegisterKeyMappingsEvent();
 	public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
 	public static final RegisterParticleProvidersEvent PARTICLES = new RegisterParticleProvidersEvent();
@@ -269,8 +270,10 @@ public class Game {
 		}
 		for (String name : plugins) {
 			Class<?> c = Class.forName(name, true, CL);
-			if (c.isAnnotationPresent(JeiPlugin.class) && IModPlugin.class.isAssignableFrom(c) && !Modifier.isAbstract(c.getModifiers()))
-				((IModPlugin) c.getConstructor().newInstance()).registerRecipes(JEI);
+			if (c.isAnnotationPresent(JeiPlugin.class) && IModPlugin.class.isAssignableFrom(c) && !Modifier.isAbstract(c.getModifiers())) {
+				IModPlugin plugin = (IModPlugin) c.getConstructor().newInstance();
+				plugin.registerRecipes(JEI.computeIfAbsent(plugin.getPluginUid(), id -> new RecipeRegistration()));
+			}
 		}
 	}
 
@@ -420,8 +423,14 @@ public class Game {
 				Out.print("[hud] nothing drawn");
 		}
 		case "tabs" -> TABS.forEach((id, items) -> Out.print("[tab] " + id + " icon " + stack(ForgeRegistries.byKey(Registries.f_279569_).getValue(id).m_40787_()) + ": " + stacks(items)));
-		case "jei" -> JEI.all().forEach((type, recipes) -> recipes.forEach(r -> Out.print("[jei] " + type.getUid() + ": "
-				+ (r instanceof IJeiBrewingRecipe b ? stacks(b.getIngredients()) + " on " + stacks(b.getPotionInputs()) + " -> " + stack(b.getPotionOutput()) : r))));
+		case "jei" -> JEI.forEach((plugin, recipes) -> recipes.all().forEach((type, list) -> list.forEach(r -> Out.print("[jei] " + plugin + " " + type.getUid() + ": "
+				+ (r instanceof IJeiBrewingRecipe b ? stacks(b.getIngredients()) + " on " + stacks(b.getPotionInputs()) + " -> " + stack(b.getPotionOutput()) : r)))));
+		case "enchantments" -> ForgeRegistries.ENCHANTMENTS.getKeys().stream().filter(id -> id.m_135827_().equals("ror")).forEach(id -> {
+			Enchantment e = ForgeRegistries.ENCHANTMENTS.getValue(id);
+			Out.print("[enchantment] " + id + ": " + e.m_44699_() + ", slots " + Arrays.toString(e.f_44671_) + ", max level " + e.m_6586_() + (e.m_6591_() ? ", treasure" : "") + (e.m_6589_() ? ", curse" : "")
+					+ "; " + e.f_44672_ + ": " + ForgeRegistries.ITEMS.getValues().stream().filter(i -> e.canApplyAtEnchantingTable(new ItemStack(i))).map(String::valueOf).collect(Collectors.joining(", "))
+					+ "; not with " + ForgeRegistries.ENCHANTMENTS.getKeys().stream().filter(o -> !o.equals(id) && !e.m_44695_(ForgeRegistries.ENCHANTMENTS.getValue(o))).map(String::valueOf).collect(Collectors.joining(", ")));
+		});
 		default -> onServerThread(() -> serverLine(line, a));
 		}
 		onServerThread(this::afterWork);
@@ -506,11 +515,16 @@ public class Game {
 							if (!items.getStackInSlot(i).m_41619_())
 								Out.print("[block]   slot " + i + ": " + stack(items.getStackInSlot(i)));
 		}
-		case "trades" -> trades.get(find(ForgeRegistries.VILLAGER_PROFESSIONS, a[1])).forEach((lvl, listings) -> listings.forEach(listing -> {
-			MerchantOffer o = listing.m_213663_(player, level.m_213780_());
-			if (o != null)
-				Out.print("[trade] level " + lvl + ": " + stack(o.m_45352_()) + (o.m_45364_().m_41619_() ? "" : " + " + stack(o.m_45364_())) + " -> " + stack(o.m_45368_()) + ", uses " + o.m_45373_() + ", xp " + o.m_45379_());
-		}));
+		case "trades" -> {
+			int before = Out.LINES.size();
+			trades.get(find(ForgeRegistries.VILLAGER_PROFESSIONS, a[1])).forEach((lvl, listings) -> listings.forEach(listing -> {
+				MerchantOffer o = listing.m_213663_(player, level.m_213780_());
+				if (o != null)
+					Out.print("[trade] level " + lvl + ": " + stack(o.m_45352_()) + (o.m_45364_().m_41619_() ? "" : " + " + stack(o.m_45364_())) + " -> " + stack(o.m_45368_()) + ", uses " + o.m_45373_() + ", xp " + o.m_45379_());
+			}));
+			if (Out.LINES.size() == before)
+				Out.print("[trade] none added");
+		}
 		default -> {
 			if (!line.startsWith("/"))
 				throw new IllegalArgumentException("unknown line: " + a[0] + " (see the README)");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (with Forge's table hook): an enchantment's category and rules.
+// Stand-in for Minecraft 1.20.1 (with Forge's table hook): an enchantment's rarity, category, slots and rules.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -6,9 +6,17 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
 	public final EnchantmentCategory f_44672_;
+	public final EquipmentSlot[] f_44671_; // private in the game; the stand-in shows it
+	private final Enchantment.Rarity f_44674_;
 
 	protected Enchantment(Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
+		this.f_44674_ = rarity;
 		this.f_44672_ = category;
+		this.f_44671_ = slots;
+	}
+
+	public Enchantment.Rarity m_44699_() {
+		return f_44674_;
 	}
 
 	public int m_6586_() {
@@ -19,8 +27,12 @@ public abstract class Enchantment {
 		return this != other;
 	}
 
+	public final boolean m_44695_(Enchantment other) {
+		return m_5975_(other) && other.m_5975_(this);
+	}
+
 	public boolean m_6081_(ItemStack stack) {
-		return f_44672_.m_7454_(stack.m_41720_());
+		return canApplyAtEnchantingTable(stack);
 	}
 
 	public boolean m_6591_() {
@@ -33,7 +45,7 @@ public abstract class Enchantment {
 
 	// Forge: whether the enchanting table may put this on the stack.
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
-		return m_6081_(stack);
+		return f_44672_.m_7454_(stack.m_41720_());
 	}
 
 	public enum Rarity {

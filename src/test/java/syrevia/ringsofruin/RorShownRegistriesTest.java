@@ -1,0 +1,68 @@
+package syrevia.ringsofruin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import host.Game;
+import host.Out;
+
+/** What the player sees of ror's trades, tabs, JEI recipes, game rules and enchantments. */
+class RorShownRegistriesTest {
+	private static List<String> seen(String... lines) {
+		Game game = Game.load();
+		Out.LINES.clear();
+		for (String line : lines)
+			game.run(line);
+		return List.copyOf(Out.LINES);
+	}
+
+	@Test
+	void toolsmithSellsIngotAndTemplateOthersNothing() {
+		assertEquals(List.of("[trade] level 2: 5 minecraft:emerald -> ror:rose_gold_ingot, uses 64, xp 10",
+				"[trade] level 3: 15 minecraft:emerald -> ror:rose_gold_upgrade_template, uses 16, xp 15", "[trade] none added"),
+				seen("trades minecraft:toolsmith", "trades minecraft:farmer"));
+	}
+
+	@Test
+	void tabsShowRorTabsInOrderAndRorItemsInVanillaTabs() {
+		List<String> lines = seen("tabs");
+		assertTrue(lines.contains("[tab] ror:unique_rings icon ror:rose_gold_ring: ror:rose_gold_ring, ror:umonium_ring, ror:ancient_teleport_ring, ror:growing_ring, ror:shrinking_ring, ror:rage_ring, ror:gambling_ring"));
+		assertTrue(lines.contains("[tab] ror:ancient_rings icon ror:miners_ring: ror:miners_ring, ror:fighters_ring, ror:explorers_ring, ror:spotters_ring, ror:burger_ring, ror:ring_of_ruin"));
+		assertTrue(lines.contains("[tab] minecraft:redstone_blocks icon empty: ror:pulser"));
+		assertEquals(List.of(12, 7, 6, 16), List.of("rings", "unique_rings", "ancient_rings", "ancient_blocks").stream().map(t -> Game.TABS.get(new net.minecraft.resources.ResourceLocation("ror", t)).size()).toList());
+	}
+
+	@Test
+	void jeiShowsTheEightBrewingRecipesOfThePlugin() {
+		List<String> lines = seen("jei").stream().filter(l -> l.startsWith("[jei] ror:brewing_recipes minecraft:brewing: ")).toList();
+		assertEquals(8, lines.size());
+		assertTrue(lines.get(0).endsWith("ror:longing_leaf on minecraft:potion {Potion=\"minecraft:poison\"} -> minecraft:potion {Potion=\"ror:heart_failiure_potion\"}"));
+		assertTrue(lines.get(7).endsWith("minecraft:glowstone_dust on minecraft:potion {Potion=\"ror:potion_of_concussion\"} -> minecraft:potion {Potion=\"ror:potion_of_concussion_greater\"}"));
+	}
+
+	@Test
+	void gameRulesDefaultTrueAndFlipChangesTheirReader() {
+		List<String> lines = seen("/gamerule alterRequiresSacrifice", "/gamerule debugOverlayForNonOpPlayers", "/gamerule ringCooldown", "/gamerule allowPartnerClearing",
+				"/gamerule debugOverlayForNonOpPlayers false", "key debug_key");
+		for (String rule : List.of("alterRequiresSacrifice", "debugOverlayForNonOpPlayers", "ringCooldown", "allowPartnerClearing"))
+			assertTrue(lines.contains("[chat] Gamerule " + rule + " is currently set to: true"), rule);
+		assertEquals("[chat] The R.O.R menu is disabled for non operator players", lines.get(lines.size() - 1));
+	}
+
+	@Test
+	void enchantmentsShowRaritySlotsLevelItemsFlagsAndExclusions() {
+		List<String> lines = seen("enchantments");
+		assertTrue(lines.contains("[enchantment] ror:busting: UNCOMMON, slots [], max level 3; WEAPON: minecraft:wooden_sword, minecraft:stone_sword, minecraft:golden_sword, "
+				+ "minecraft:iron_sword, minecraft:diamond_sword, minecraft:netherite_sword, ror:rose_gold_sword, ror:ancient_sword; not with minecraft:sharpness, minecraft:mending"));
+		assertTrue(lines.contains("[enchantment] ror:burstfire: RARE, slots [], max level 5, treasure; BOW: ; not with ror:shotbow"));
+		assertTrue(lines.contains("[enchantment] ror:shotbow: RARE, slots [], max level 3, treasure; BOW: ; not with ror:burstfire"));
+		assertTrue(lines.contains("[enchantment] ror:curse_of_ignition: RARE, slots [], max level 1, treasure, curse; ARMOR_CHEST: ror:turtle_armor_chestplate, "
+				+ "ror:rose_gold_armor_chestplate, ror:blueium_armor_chestplate; not with "));
+		assertTrue(lines.contains("[enchantment] ror:slime_spring: UNCOMMON, slots [], max level 2; ARMOR_FEET: ror:turtle_armor_boots, ror:rose_gold_armor_boots, ror:blueium_armor_boots; not with "));
+		assertTrue(lines.stream().anyMatch(l -> l.startsWith("[enchantment] ror:curse_of_detonation: RARE, slots [], max level 3, treasure, curse; BREAKABLE: ") && l.contains("ror:nature_ring")));
+	}
+}

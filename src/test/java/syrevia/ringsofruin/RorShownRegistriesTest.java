@@ -9,6 +9,10 @@ import org.junit.jupiter.api.Test;
 
 import host.Game;
 import host.Out;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** What the player sees of ror's trades, tabs, JEI recipes, game rules and enchantments. */
 class RorShownRegistriesTest {
@@ -33,7 +37,7 @@ class RorShownRegistriesTest {
 		assertTrue(lines.contains("[tab] ror:unique_rings icon ror:rose_gold_ring: ror:rose_gold_ring, ror:umonium_ring, ror:ancient_teleport_ring, ror:growing_ring, ror:shrinking_ring, ror:rage_ring, ror:gambling_ring"));
 		assertTrue(lines.contains("[tab] ror:ancient_rings icon ror:miners_ring: ror:miners_ring, ror:fighters_ring, ror:explorers_ring, ror:spotters_ring, ror:burger_ring, ror:ring_of_ruin"));
 		assertTrue(lines.contains("[tab] minecraft:redstone_blocks icon empty: ror:pulser"));
-		assertEquals(List.of(12, 7, 6, 16), List.of("rings", "unique_rings", "ancient_rings", "ancient_blocks").stream().map(t -> Game.TABS.get(new net.minecraft.resources.ResourceLocation("ror", t)).size()).toList());
+		assertEquals(List.of(12, 7, 6, 16), List.of("rings", "unique_rings", "ancient_rings", "ancient_blocks").stream().map(t -> Game.TABS.get(new ResourceLocation("ror", t)).size()).toList());
 	}
 
 	@Test
@@ -54,15 +58,22 @@ class RorShownRegistriesTest {
 	}
 
 	@Test
-	void enchantmentsShowRaritySlotsLevelItemsFlagsAndExclusions() {
-		List<String> lines = seen("enchantments");
-		assertTrue(lines.contains("[enchantment] ror:busting: UNCOMMON, slots [], max level 3; WEAPON: minecraft:wooden_sword, minecraft:stone_sword, minecraft:golden_sword, "
-				+ "minecraft:iron_sword, minecraft:diamond_sword, minecraft:netherite_sword, ror:rose_gold_sword, ror:ancient_sword; not with minecraft:sharpness, minecraft:mending"));
-		assertTrue(lines.contains("[enchantment] ror:burstfire: RARE, slots [], max level 5, treasure; BOW: ; not with ror:shotbow"));
-		assertTrue(lines.contains("[enchantment] ror:shotbow: RARE, slots [], max level 3, treasure; BOW: ; not with ror:burstfire"));
-		assertTrue(lines.contains("[enchantment] ror:curse_of_ignition: RARE, slots [], max level 1, treasure, curse; ARMOR_CHEST: ror:turtle_armor_chestplate, "
-				+ "ror:rose_gold_armor_chestplate, ror:blueium_armor_chestplate; not with "));
-		assertTrue(lines.contains("[enchantment] ror:slime_spring: UNCOMMON, slots [], max level 2; ARMOR_FEET: ror:turtle_armor_boots, ror:rose_gold_armor_boots, ror:blueium_armor_boots; not with "));
-		assertTrue(lines.stream().anyMatch(l -> l.startsWith("[enchantment] ror:curse_of_detonation: RARE, slots [], max level 3, treasure, curse; BREAKABLE: ") && l.contains("ror:nature_ring")));
+	void enchantmentsHaveRarityLevelItemsFlagsAndExclusions() {
+		Game.load();
+		assertEquals("UNCOMMON 3 false false [minecraft:wooden_sword, minecraft:stone_sword, minecraft:golden_sword, minecraft:iron_sword, minecraft:diamond_sword, "
+				+ "minecraft:netherite_sword, ror:rose_gold_sword, ror:ancient_sword] [minecraft:sharpness, minecraft:mending]", shown("busting"));
+		assertEquals("RARE 5 true false [] [ror:shotbow]", shown("burstfire"));
+		assertEquals("RARE 3 true false [] [ror:burstfire]", shown("shotbow"));
+		assertEquals("RARE 1 true true [ror:turtle_armor_chestplate, ror:rose_gold_armor_chestplate, ror:blueium_armor_chestplate] []", shown("curse_of_ignition"));
+		assertEquals("UNCOMMON 2 false false [ror:turtle_armor_boots, ror:rose_gold_armor_boots, ror:blueium_armor_boots] []", shown("slime_spring"));
+		assertTrue(shown("curse_of_detonation").startsWith("RARE 3 true true [") && shown("curse_of_detonation").contains("ror:nature_ring"));
+	}
+
+	/** Rarity, max level, treasure, curse, the items it applies to, and the enchantments it excludes. */
+	private static String shown(String name) {
+		Enchantment e = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("ror", name));
+		return e.m_44699_() + " " + e.m_6586_() + " " + e.m_6591_() + " " + e.m_6589_() + " "
+				+ ForgeRegistries.ITEMS.getValues().stream().filter(i -> e.canApplyAtEnchantingTable(new ItemStack(i))).map(i -> ForgeRegistries.ITEMS.getKey(i)).toList() + " "
+				+ ForgeRegistries.ENCHANTMENTS.getValues().stream().filter(o -> o != e && !e.m_44695_(o)).map(o -> ForgeRegistries.ENCHANTMENTS.getKey(o)).toList();
 	}
 }

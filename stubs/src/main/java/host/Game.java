@@ -87,7 +87,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -425,12 +424,6 @@ public class Game {
 		case "tabs" -> TABS.forEach((id, items) -> Out.print("[tab] " + id + " icon " + stack(ForgeRegistries.byKey(Registries.f_279569_).getValue(id).m_40787_()) + ": " + stacks(items)));
 		case "jei" -> JEI.forEach((plugin, recipes) -> recipes.all().forEach((type, list) -> list.forEach(r -> Out.print("[jei] " + plugin + " " + type.getUid() + ": "
 				+ (r instanceof IJeiBrewingRecipe b ? stacks(b.getIngredients()) + " on " + stacks(b.getPotionInputs()) + " -> " + stack(b.getPotionOutput()) : r)))));
-		case "enchantments" -> ForgeRegistries.ENCHANTMENTS.getKeys().stream().filter(id -> id.m_135827_().equals("ror")).forEach(id -> {
-			Enchantment e = ForgeRegistries.ENCHANTMENTS.getValue(id);
-			Out.print("[enchantment] " + id + ": " + e.m_44699_() + ", slots " + Arrays.toString(e.f_44671_) + ", max level " + e.m_6586_() + (e.m_6591_() ? ", treasure" : "") + (e.m_6589_() ? ", curse" : "")
-					+ "; " + e.f_44672_ + ": " + ForgeRegistries.ITEMS.getValues().stream().filter(i -> e.canApplyAtEnchantingTable(new ItemStack(i))).map(String::valueOf).collect(Collectors.joining(", "))
-					+ "; not with " + ForgeRegistries.ENCHANTMENTS.getKeys().stream().filter(o -> !o.equals(id) && !e.m_44695_(ForgeRegistries.ENCHANTMENTS.getValue(o))).map(String::valueOf).collect(Collectors.joining(", ")));
-		});
 		default -> onServerThread(() -> serverLine(line, a));
 		}
 		onServerThread(this::afterWork);

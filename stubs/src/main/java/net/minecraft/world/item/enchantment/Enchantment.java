@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (with Forge's table hook): an enchantment's rarity, category, slots and rules.
+// Stand-in for Minecraft 1.20.1 (with Forge's table hook): an enchantment's rarity, category and rules.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -6,13 +6,11 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
 	public final EnchantmentCategory f_44672_;
-	public final EquipmentSlot[] f_44671_; // private in the game; the stand-in shows it
 	private final Enchantment.Rarity f_44674_;
 
 	protected Enchantment(Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
 		this.f_44674_ = rarity;
 		this.f_44672_ = category;
-		this.f_44671_ = slots;
 	}
 
 	public Enchantment.Rarity m_44699_() {

@@ -18,17 +18,21 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.Containers;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -119,6 +123,17 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
 					ns.m_60734_().m_6861_(ns, this, n, state.m_60734_(), pos, false);
 			}
 		return true;
+	}
+
+	/** destroyBlock: the block's drops fall as items (drop), then it becomes air */
+	public boolean m_46961_(BlockPos pos, boolean drop) {
+		BlockState state = m_8055_(pos);
+		if (state.m_60795_())
+			return false;
+		if (drop && this instanceof ServerLevel server)
+			for (ItemStack stack : state.m_60734_().m_49635_(state, new LootParams.Builder(server)))
+				Containers.m_18992_(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack);
+		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	/** hasChunkAt: the whole stand-in level is loaded */

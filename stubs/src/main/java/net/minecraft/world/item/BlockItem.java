@@ -25,6 +25,7 @@ public class BlockItem extends Item {
 		if (state == null)
 			return InteractionResult.FAIL;
 		place.m_43725_().m_7731_(place.m_8083_(), state, 11);
+		block.m_6402_(place.m_43725_(), place.m_8083_(), state, place.m_43723_(), place.m_43722_());
 		if (place.m_43723_() == null || !place.m_43723_().m_150110_().f_35937_)
 			place.m_43722_().m_41774_(1);
 		return InteractionResult.m_19078_(place.m_43725_().m_5776_());

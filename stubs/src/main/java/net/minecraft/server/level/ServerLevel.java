@@ -58,8 +58,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return (List<ServerPlayer>) (List<?>) m_6443_(ServerPlayer.class, new AABB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7), p -> true);
 	}
 
-	/** sendParticles: nothing is drawn here; returns how many players it was sent to */
+	/** sendParticles: printed, nothing is drawn; returns how many players it was sent to */
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		host.Out.print("[particle] " + count + " " + net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(type.m_6012_()) + " at " + fmt(x) + " " + fmt(y) + " " + fmt(z));
 		return m_6907_().size();
 	}
 

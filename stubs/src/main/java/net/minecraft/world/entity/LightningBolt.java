@@ -20,6 +20,7 @@ public class LightningBolt extends Entity {
 
 	@Override
 	public void onAddedToWorld() {
+		host.Out.print("[lightning] " + (visualOnly ? "visual only" : "strikes"));
 		if (visualOnly || m_9236_().m_5776_())
 			return;
 		double x = m_20185_(), y = m_20186_(), z = m_20189_();

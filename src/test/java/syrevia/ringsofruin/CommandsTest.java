@@ -26,12 +26,12 @@ class CommandsTest {
 	@Test
 	void clearPartnerEmptiesAndSyncsUnlessTheRuleIsOff() {
 		Game game = Game.load();
-		vars(game.player).partner = "Alex";
+		vars(game.player).partner = vars(Minecraft.m_91087_().f_91074_).partner = "Alex";
 		game.run("/clearpartner");
-		assertEquals("", vars(game.player).partner);
-		vars(Minecraft.m_91087_().f_91074_).partner = "Alex";
+		assertEquals("", vars(game.player).partner + vars(Minecraft.m_91087_().f_91074_).partner);
+		vars(game.player).partner = "Alex";
 		game.run("/forceclearpartner Dev");
-		assertEquals("", vars(Minecraft.m_91087_().f_91074_).partner);
+		assertEquals("", vars(game.player).partner);
 		vars(game.player).partner = "Alex";
 		game.run("/gamerule allowPartnerClearing false");
 		game.run("/clearpartner");

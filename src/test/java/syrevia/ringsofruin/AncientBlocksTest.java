@@ -83,7 +83,7 @@ class AncientBlocksTest {
 		Out.LINES.clear();
 		game.run("useon 0 5 0");
 		game.run("tick 100");
-		assertEquals(List.of("[useon] block SUCCESS"), Out.LINES);
+		assertEquals(List.of("[particle] 500 minecraft:portal at 0.0 6.0 0.0", "[useon] block SUCCESS"), Out.LINES);
 		Game outside = Game.load();
 		outside.run("setblock ror:ancient_alter 0 5 0");
 		outside.run("give minecraft:nether_star");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the server's command dispatcher, with vanilla's /gamerule and Pehkui's /scale.
+// Stand-in for Minecraft 1.20.1: the server's command dispatcher, with vanilla's /gamerule, /stopsound and Pehkui's /scale.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -9,6 +9,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.GameRuleCommand;
+import net.minecraft.server.commands.StopSoundCommand;
 import virtuoel.pehkui.command.ScaleCommand;
 
 public class Commands {
@@ -16,6 +17,7 @@ public class Commands {
 
 	public Commands() {
 		GameRuleCommand.m_137744_(dispatcher);
+		StopSoundCommand.m_138794_(dispatcher);
 		ScaleCommand.register(dispatcher);
 	}
 

@@ -16,6 +16,13 @@ public class SpawnPlacements {
 		PREDICATES.put(type, predicate);
 	}
 
+	/** checkSpawnRules: the type's registered rule; a type without one may spawn. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
+		SpawnPredicate<T> rule = (SpawnPredicate<T>) PREDICATES.get(type);
+		return rule == null || rule.m_217080_(type, level, reason, pos, random);
+	}
+
 	@FunctionalInterface
 	public interface SpawnPredicate<T extends Entity> {
 		boolean m_217080_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random);

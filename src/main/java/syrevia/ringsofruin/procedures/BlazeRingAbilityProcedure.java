@@ -1,13 +1,11 @@
 package syrevia.ringsofruin.procedures;
 
-import syrevia.ringsofruin.init.RorModGameRules;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
 import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -24,10 +22,6 @@ public class BlazeRingAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (world.m_6106_().m_5470_().m_46207_(RorModGameRules.RING_COOLDOWN)) {
-			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
-		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.PLAYERS, 1, (float) 0.5);
@@ -49,6 +43,7 @@ public class BlazeRingAbilityProcedure {
 		} else {
 			for (int index0 = 0; index0 < 10; index0++) {
 				SmallFireball fireball = new SmallFireball(EntityType.f_20527_, projectileLevel);
+				fireball.m_5602_(entity);
 				((AbstractHurtingProjectile) fireball).f_36814_ = -0.1;
 				Projectile _entityToSpawn = fireball;
 				_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());

@@ -1,6 +1,5 @@
 package syrevia.ringsofruin.procedures;
 
-import syrevia.ringsofruin.init.RorModGameRules;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -16,10 +15,6 @@ public class BurgerRingAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (world.m_6106_().m_5470_().m_46207_(RorModGameRules.RING_COOLDOWN)) {
-			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
-		}
 		if (entity instanceof Player _player)
 			_player.m_36324_().m_38705_(20);
 		if (world instanceof Level _level) {

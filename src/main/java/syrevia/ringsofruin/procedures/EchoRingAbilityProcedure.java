@@ -1,6 +1,5 @@
 package syrevia.ringsofruin.procedures;
 
-import syrevia.ringsofruin.init.RorModGameRules;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -9,7 +8,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -24,10 +22,6 @@ public class EchoRingAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (world.m_6106_().m_5470_().m_46207_(RorModGameRules.RING_COOLDOWN)) {
-			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
-		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:greatecho")), SoundSource.PLAYERS, 1, 1);

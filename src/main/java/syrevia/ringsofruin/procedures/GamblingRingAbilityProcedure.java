@@ -1,6 +1,5 @@
 package syrevia.ringsofruin.procedures;
 
-import syrevia.ringsofruin.init.RorModGameRules;
 import syrevia.ringsofruin.init.RorModMobEffects;
 
 import net.minecraft.core.BlockPos;
@@ -13,7 +12,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -31,10 +29,6 @@ public class GamblingRingAbilityProcedure {
 		ItemStack _offhand = entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
 		if (_offhand.m_41720_() == Items.f_42415_) {
 			_offhand.m_41774_(1);
-			if (world.m_6106_().m_5470_().m_46207_(RorModGameRules.RING_COOLDOWN)) {
-				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
-			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:money")), SoundSource.PLAYERS, 1, 1);

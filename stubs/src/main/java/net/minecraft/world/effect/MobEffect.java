@@ -6,8 +6,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
 	private String descriptionId;
+	private final int color;
 
 	protected MobEffect(MobEffectCategory category, int color) {
+		this.color = color;
+	}
+
+	public int m_19484_() {
+		return color;
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla items the mod uses, registered under their real ids.
+// Stand-in for Minecraft 1.20.1: the vanilla items the mod uses, registered under their real ids (armour: the pieces its item tags name).
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -25,6 +25,13 @@ public class Items {
 	public static final Item f_42686_ = register("nether_star", new Item(new Item.Properties().m_41497_(Rarity.UNCOMMON)));
 	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
 	public static final Item f_42741_ = register("elytra", new ElytraItem(new Item.Properties().m_41503_(432).m_41497_(Rarity.UNCOMMON)));
+
+	static {
+		for (String material : new String[] {"leather", "chainmail", "iron", "golden", "diamond", "netherite"})
+			for (ArmorItem.Type type : ArmorItem.Type.values())
+				register(material + "_" + type.name().toLowerCase(), new ArmorItem(ArmorMaterial.PLAIN, type, new Item.Properties()));
+		register("turtle_helmet", new ArmorItem(ArmorMaterial.PLAIN, ArmorItem.Type.HELMET, new Item.Properties()));
+	}
 
 	private static Item register(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", id), item);

@@ -50,7 +50,7 @@ class ArmourTest {
 		game.run("tick");
 		assertEquals(1, level(game, MobEffects.f_19597_));
 		assertFalse(game.player.m_21023_(MobEffects.f_19592_));
-		game.level.raining = true;
+		game.run("/weather rain");
 		game.run("tick");
 		assertEquals(5, level(game, MobEffects.f_19592_));
 		assertEquals(10, level(game, MobEffects.f_19593_));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the server's command dispatcher, with vanilla's /gamerule and Pehkui's /scale.
+// Stand-in for Minecraft 1.20.1: the server's command dispatcher, with vanilla's /gamerule, /weather (clear, rain, thunder) and Pehkui's /scale.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -9,6 +9,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.GameRuleCommand;
+import net.minecraft.server.level.ServerLevel;
 import virtuoel.pehkui.command.ScaleCommand;
 
 public class Commands {
@@ -17,6 +18,17 @@ public class Commands {
 	public Commands() {
 		GameRuleCommand.m_137744_(dispatcher);
 		ScaleCommand.register(dispatcher);
+		LiteralArgumentBuilder<CommandSourceStack> weather = m_82127_("weather").requires(s -> s.m_6761_(2));
+		for (String kind : new String[] {"clear", "rain", "thunder"})
+			weather.then(m_82127_(kind).executes(c -> {
+				for (ServerLevel level : c.getSource().m_81377_().m_129785_()) {
+					level.raining = !kind.equals("clear");
+					level.thundering = kind.equals("thunder");
+				}
+				c.getSource().m_288197_(() -> Component.m_237113_("Set the weather to " + (kind.equals("thunder") ? "rain & thunder" : kind)), true);
+				return 1;
+			}));
+		dispatcher.register(weather);
 	}
 
 	/** literal */

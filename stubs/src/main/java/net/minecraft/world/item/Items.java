@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla items the mod uses, registered under their real ids.
+// Stand-in for Minecraft 1.20.1: the vanilla items the mod uses, registered under their real ids (armour: the pieces its item tags name).
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -28,6 +28,13 @@ public class Items {
 	public static final Item f_41904_ = register("glass", new BlockItem(Blocks.f_50058_, new Item.Properties()));
 	public static final Item f_42146_ = register("anvil", new BlockItem(Blocks.f_50322_, new Item.Properties()));
 	public static final Item f_42741_ = register("elytra", new ElytraItem(new Item.Properties().m_41503_(432).m_41497_(Rarity.UNCOMMON)));
+
+	static {
+		for (String material : new String[] {"leather", "chainmail", "iron", "golden", "diamond", "netherite"})
+			for (ArmorItem.Type type : ArmorItem.Type.values())
+				register(material + "_" + type.name().toLowerCase(), new ArmorItem(ArmorMaterial.PLAIN, type, new Item.Properties()));
+		register("turtle_helmet", new ArmorItem(ArmorMaterial.PLAIN, ArmorItem.Type.HELMET, new Item.Properties()));
+	}
 
 	private static Item register(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", id), item);

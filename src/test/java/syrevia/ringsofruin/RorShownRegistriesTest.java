@@ -64,8 +64,10 @@ class RorShownRegistriesTest {
 				+ "minecraft:netherite_sword, ror:rose_gold_sword, ror:ancient_sword] [minecraft:sharpness, minecraft:mending]", shown("busting"));
 		assertEquals("RARE 5 true false [] [ror:shotbow]", shown("burstfire"));
 		assertEquals("RARE 3 true false [] [ror:burstfire]", shown("shotbow"));
-		assertEquals("RARE 1 true true [ror:turtle_armor_chestplate, ror:rose_gold_armor_chestplate, ror:blueium_armor_chestplate] []", shown("curse_of_ignition"));
-		assertEquals("UNCOMMON 2 false false [ror:turtle_armor_boots, ror:rose_gold_armor_boots, ror:blueium_armor_boots] []", shown("slime_spring"));
+		assertEquals("RARE 1 true true [minecraft:leather_chestplate, minecraft:chainmail_chestplate, minecraft:iron_chestplate, minecraft:golden_chestplate, "
+				+ "minecraft:diamond_chestplate, minecraft:netherite_chestplate, ror:turtle_armor_chestplate, ror:rose_gold_armor_chestplate, ror:blueium_armor_chestplate] []", shown("curse_of_ignition"));
+		assertEquals("UNCOMMON 2 false false [minecraft:leather_boots, minecraft:chainmail_boots, minecraft:iron_boots, minecraft:golden_boots, "
+				+ "minecraft:diamond_boots, minecraft:netherite_boots, ror:turtle_armor_boots, ror:rose_gold_armor_boots, ror:blueium_armor_boots] []", shown("slime_spring"));
 		assertTrue(shown("curse_of_detonation").startsWith("RARE 3 true true [") && shown("curse_of_detonation").contains("ror:nature_ring"));
 	}
 

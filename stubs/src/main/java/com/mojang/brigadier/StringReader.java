@@ -35,10 +35,6 @@ public class StringReader {
 		cursor++;
 	}
 
-	public String getRemaining() {
-		return string.substring(cursor);
-	}
-
 	public void skipWhitespace() {
 		while (canRead() && Character.isWhitespace(peek()))
 			skip();
@@ -61,14 +57,5 @@ public class StringReader {
 			cursor = start;
 			throw new CommandSyntaxException(word.isEmpty() ? "Expected double" : "Invalid double '" + word + "'");
 		}
-	}
-
-	public boolean readBoolean() throws CommandSyntaxException {
-		int start = cursor;
-		String word = readUnquotedString();
-		if (word.equals("true") || word.equals("false"))
-			return Boolean.parseBoolean(word);
-		cursor = start;
-		throw new CommandSyntaxException(word.isEmpty() ? "Expected bool" : "Invalid bool, expected true or false but found '" + word + "'");
 	}
 }

@@ -18,15 +18,6 @@ public class KeyMapping {
 		return name;
 	}
 
-	public String m_90858_() {
-		return category;
-	}
-
-	// stand-in: the GLFW key code it is bound to
-	public int getKeyCode() {
-		return key;
-	}
-
 	public boolean m_90859_() {
 		if (clickCount == 0)
 			return false;

@@ -66,11 +66,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	/** getLevel */
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
 	/** Forge: the level, on either side. */
 	public Level getUnsidedLevel() {
 		return level;

@@ -4,8 +4,6 @@ package net.minecraft.core;
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
-	T m_203334_();
-
 	boolean m_203565_(ResourceKey<T> key);
 
 	class Reference<T> implements Holder<T> {
@@ -15,15 +13,6 @@ public interface Holder<T> {
 		public Reference(ResourceKey<T> key, T value) {
 			this.key = key;
 			this.value = value;
-		}
-
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
-
-		@Override
-		public T m_203334_() {
-			return value;
 		}
 
 		@Override

@@ -32,10 +32,6 @@ public class CompoundTag implements Tag {
 		out.writeByte(0);
 	}
 
-	public boolean m_128456_() {
-		return tags.isEmpty();
-	}
-
 	public Tag m_128365_(String key, Tag value) {
 		return tags.put(key, value);
 	}

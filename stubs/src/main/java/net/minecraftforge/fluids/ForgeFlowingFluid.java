@@ -25,25 +25,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		this.explosionResistance = properties.explosionResistance;
 	}
 
-	public FluidType getFluidType() {
-		return fluidType.get();
-	}
-
-	/** getFlowing */
-	public Fluid m_5615_() {
-		return flowing.get();
-	}
-
-	/** getSource */
-	public Fluid m_5613_() {
-		return still.get();
-	}
-
-	/** getBucket */
-	public Item m_6859_() {
-		return bucket != null ? bucket.get() : null;
-	}
-
 	public static class Properties {
 		private final Supplier<? extends FluidType> fluidType;
 		private final Supplier<? extends Fluid> still;

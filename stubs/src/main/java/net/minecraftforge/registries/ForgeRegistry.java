@@ -76,16 +76,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public V m_7745_(ResourceLocation id) {
-		return getValue(id);
-	}
-
-	@Override
-	public ResourceLocation m_7981_(V value) {
-		return getKey(value);
-	}
-
-	@Override
 	public Holder.Reference<V> m_246971_(ResourceKey<V> k) {
 		V v = values.get(k.m_135782_());
 		if (v == null)

@@ -12,14 +12,6 @@ public class ShieldItem extends Item implements Equipable {
 		super(properties);
 	}
 
-	public UseAnim m_6164_(ItemStack stack) {
-		return UseAnim.BLOCK;
-	}
-
-	public int m_8105_(ItemStack stack) {
-		return 72000;
-	}
-
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		player.m_6672_(hand);

@@ -46,10 +46,6 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		return caps();
 	}
 
-	public void invalidateCaps() {
-		valid = false;
-	}
-
 	public void reviveCaps() {
 		valid = true;
 	}

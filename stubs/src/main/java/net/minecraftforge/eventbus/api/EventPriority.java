@@ -1,6 +1,6 @@
-// Stand-in for Forge 47: listener order, HIGHEST first.
+// Stand-in for Forge 47: listener order.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	NORMAL
 }

@@ -37,12 +37,6 @@ public class RecipeRegistration implements IRecipeRegistration {
 		recipes.computeIfAbsent(recipeType, t -> new ArrayList<>()).addAll(list);
 	}
 
-	// stand-in: the recipes added for a recipe type
-	@SuppressWarnings("unchecked")
-	public <T> List<T> getRecipes(RecipeType<T> recipeType) {
-		return (List<T>) recipes.getOrDefault(recipeType, List.of());
-	}
-
 	// stand-in: every recipe type given, with its recipes
 	public Map<RecipeType<?>, List<Object>> all() {
 		return recipes;

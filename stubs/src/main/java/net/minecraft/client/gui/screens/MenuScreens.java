@@ -4,7 +4,6 @@ package net.minecraft.client.gui.screens;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -23,17 +22,6 @@ public class MenuScreens {
 	// true when some registered menu type has no screen
 	public static boolean m_96198_() {
 		return !SCREENS.keySet().containsAll(ForgeRegistries.MENU_TYPES.getValues());
-	}
-
-	// stand-in for the client opening an open menu's screen: builds it from the registered constructor and shows it
-	@SuppressWarnings("unchecked")
-	public static <T extends AbstractContainerMenu> Screen open(MenuType<T> type, T menu, Inventory inventory, Component title) {
-		ScreenConstructor<T, ?> factory = (ScreenConstructor<T, ?>) SCREENS.get(type);
-		if (factory == null)
-			return null;
-		Screen screen = factory.m_96214_(menu, inventory, title);
-		Minecraft.m_91087_().m_91152_(screen);
-		return screen;
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {

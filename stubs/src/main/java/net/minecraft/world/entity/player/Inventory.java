@@ -60,26 +60,8 @@ public class Inventory implements Container {
 		return 41;
 	}
 
-	public boolean m_7983_() {
-		for (int i = 0; i < 41; i++)
-			if (!m_8020_(i).m_41619_())
-				return false;
-		return true;
-	}
-
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < 41 ? listFor(slot).get(indexFor(slot)) : ItemStack.f_41583_;
-	}
-
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack s = m_8020_(slot);
-		return s.m_41619_() ? ItemStack.f_41583_ : s.m_41620_(count);
-	}
-
-	public ItemStack m_8016_(int slot) {
-		ItemStack s = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return s;
 	}
 
 	public void m_6836_(int slot, ItemStack stack) {
@@ -88,14 +70,5 @@ public class Inventory implements Container {
 	}
 
 	public void m_6596_() {
-	}
-
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	public void m_6211_() {
-		for (int i = 0; i < 41; i++)
-			m_6836_(i, ItemStack.f_41583_);
 	}
 }

@@ -29,10 +29,6 @@ public abstract class Enchantment {
 		return m_5975_(other) && other.m_5975_(this);
 	}
 
-	public boolean m_6081_(ItemStack stack) {
-		return canApplyAtEnchantingTable(stack);
-	}
-
 	public boolean m_6591_() {
 		return false;
 	}
@@ -47,6 +43,6 @@ public abstract class Enchantment {
 	}
 
 	public enum Rarity {
-		COMMON, UNCOMMON, RARE, VERY_RARE;
+		COMMON, UNCOMMON, RARE;
 	}
 }

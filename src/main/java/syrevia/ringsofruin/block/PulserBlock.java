@@ -6,19 +6,15 @@ import syrevia.ringsofruin.init.RorModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
- * A redstone block: while it is powered, every neighbour update sends out a pulse that pushes the
- * mobs within 5 blocks away from it. Players are not pushed.
+ * A redstone block: while it is powered, every neighbour update sends out a pulse, its sound and
+ * its particles.
  */
 public class PulserBlock extends Block {
 	public PulserBlock() {
@@ -34,8 +30,6 @@ public class PulserBlock extends Block {
 			double z = pos.m_123343_() + 0.5;
 			_level.m_5594_(null, pos, RorModSounds.PULSE.get(), SoundSource.BLOCKS, 1, 1);
 			_level.m_8767_(RorModParticleTypes.PULSER_PARTICLE.get(), x, y, z, 20, 0.5, 0.5, 0.5, 0.2);
-			for (LivingEntity _ent : _level.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> !(e instanceof Player)))
-				_ent.m_20256_(new Vec3((_ent.m_20185_() - x) * 0.5, 0.5, (_ent.m_20189_() - z) * 0.5));
 		}
 	}
 }

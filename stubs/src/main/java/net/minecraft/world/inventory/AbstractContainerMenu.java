@@ -24,9 +24,8 @@ public abstract class AbstractContainerMenu {
 
 	public abstract boolean m_6875_(Player player);
 
-	public ItemStack m_7648_(Player player, int index) {
-		return ItemStack.f_41583_;
-	}
+	/** quickMoveStack: abstract, as in the game, so each menu says what shift-click does. */
+	public abstract ItemStack m_7648_(Player player, int index);
 
 	public void m_6877_(Player player) {
 	}

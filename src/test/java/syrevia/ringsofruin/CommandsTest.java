@@ -106,7 +106,7 @@ class CommandsTest {
 		Out.LINES.clear();
 		game.run("/smite @e");
 		List<String> bolts = new ArrayList<>();
-		for (String at : List.of("0.5 0.5 0.5", "3.5 0.5 3.5"))
+		for (String at : List.of("0.5 0.0 0.5", "3.5 0.0 3.5"))
 			for (String kind : List.of("strikes", "visual only", "visual only"))
 				bolts.addAll(List.of("[lightning] " + kind, "[entity+] minecraft:lightning_bolt at " + at));
 		assertEquals(bolts, Out.LINES.stream().map(l -> l.replaceAll(" #\\d+", "")).toList());

@@ -144,10 +144,10 @@ class RingUseTest {
 	}
 
 	@Test
-	void lightningFiresAnOrbOnlyInAThunderstorm() {
-		play("give ror:lightning_ring", "tick", "use", "/weather rain", "tick", "use");
+	void lightningFiresAnOrbOnlyInRain() {
+		play("give ror:lightning_ring", "tick", "use");
 		assertEquals(0, seen("lightning_orb"));
-		play("give ror:lightning_ring", "/weather thunder", "tick", "use");
+		play("give ror:lightning_ring", "/weather rain", "tick", "use");
 		assertEquals(1, seen("[entity+] ror:projectile_lightning_orb"));
 	}
 

@@ -43,7 +43,7 @@ class RorClientTest {
 		assertNotEquals(-1, Game.BLOCK_COLORS.m_92577_(RorModBlocks.PURPLEHEART_LEAVES.get().m_49966_(), game.level, new BlockPos(0, 0, 0), 0));
 		assertNotEquals(-1, Game.ITEM_COLORS.m_92676_(new ItemStack(RorModBlocks.PURPLEHEART_LEAVES.get()), 0));
 		game.run("give ror:lightning_ring");
-		game.level.thundering = true;
+		game.level.raining = true;
 		game.run("tick");
 		ResourceLocation activated = new ResourceLocation("ror:lightning_ring_activated");
 		assertEquals(1, ItemProperties.m_117829_(RorModItems.LIGHTNING_RING.get(), activated).m_141951_(mc.f_91074_.m_21205_(), mc.f_91073_, mc.f_91074_, 0));

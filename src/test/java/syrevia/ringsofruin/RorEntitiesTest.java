@@ -115,7 +115,7 @@ class RorEntitiesTest {
 		game.run("tick");
 		game.run("use");
 		assertTrue(Out.LINES.stream().noneMatch(l -> l.startsWith("[entity+] ror:projectile_lightning_orb")), "not activated: no orb");
-		game.level.thundering = true;
+		game.level.raining = true;
 		game.run("tick");
 		game.run("use");
 		game.run("tick 5");

@@ -64,6 +64,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return m_6907_().size();
 	}
 
+	/** Stand-in: the entity leaves this level (a player who changes dimension). */
+	public void leaveHost(Entity entity) {
+		entities.remove(entity);
+	}
+
 	/** Stand-in: one game tick of this level: time, due scheduled block ticks, then every entity (players included) and the blocks it is inside. */
 	public void tickHost() {
 		gameTime++;

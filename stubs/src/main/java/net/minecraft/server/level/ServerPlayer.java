@@ -18,12 +18,13 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) m_9236_();
 	}
 
-	// To the position in the given level; another level: the player joins it (the old one drops it) and PlayerChangedDimensionEvent is posted.
+	// To the position in the given level; another level: the player joins it (the old one drops it at once) and PlayerChangedDimensionEvent is posted.
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		ServerLevel from = m_284548_();
 		m_7678_(x, y, z, yRot, xRot);
 		if (from == level)
 			return;
+		from.leaveHost(this);
 		m_284127_(level);
 		level.m_7967_(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), level.m_46472_()));

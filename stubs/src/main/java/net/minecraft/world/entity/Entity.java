@@ -209,7 +209,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	// In rain (the level's weather) or standing in a water block.
 	public boolean m_20071_() {
-		if (level.m_6106_().m_6534_())
+		if (level.m_6106_().m_6533_())
 			return true;
 		ResourceLocation block = ForgeRegistries.BLOCKS.getKey(level.m_8055_(m_20183_()).m_60734_());
 		return block != null && block.toString().equals("minecraft:water");

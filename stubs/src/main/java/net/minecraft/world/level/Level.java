@@ -239,12 +239,12 @@ public abstract class Level extends CapabilityProvider<Level> implements LevelAc
 
 	@Override
 	public boolean m_6533_() {
-		return thundering;
+		return raining;
 	}
 
 	@Override
 	public boolean m_6534_() {
-		return raining;
+		return thundering;
 	}
 
 	@Override

@@ -13,9 +13,9 @@ public class Vec3 {
 		f_82481_ = z;
 	}
 
-	/** atCenterOf */
+	/** atBottomCenterOf */
 	public static Vec3 m_82539_(Vec3i v) {
-		return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
+		return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
 	}
 
 	public double m_7096_() {

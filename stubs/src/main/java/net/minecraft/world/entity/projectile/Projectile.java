@@ -61,7 +61,7 @@ public abstract class Projectile extends Entity {
 	protected void m_8060_(BlockHitResult result) {
 	}
 
-	// Steps along this tick's motion (half a block at a time) and calls onHit at the first entity box or non-air block.
+	// Steps along this tick's motion (half a block at a time) and calls onHit at the first entity box (inflated by 0.3) or non-air block.
 	protected void moveAndHit() {
 		Vec3 v = m_20184_();
 		double x = m_20185_(), y = m_20186_(), z = m_20189_();
@@ -69,13 +69,13 @@ public abstract class Projectile extends Entity {
 		if (len == 0)
 			return;
 		Level level = m_9236_();
-		List<Entity> near = level.m_6443_(Entity.class, new AABB(x, y, z, x + v.f_82479_, y + v.f_82480_, z + v.f_82481_).m_82400_(1), this::m_5603_);
+		// as the game's clip of the move against each box inflated by 0.3: a box that holds the start is not hit
+		List<Entity> near = level.m_6443_(Entity.class, new AABB(x, y, z, x + v.f_82479_, y + v.f_82480_, z + v.f_82481_).m_82400_(1), e -> m_5603_(e) && !inside(e, x, y, z));
 		int steps = (int) Math.ceil(len / 0.5);
 		for (int i = 1; i <= steps; i++) {
 			double px = x + v.f_82479_ * i / steps, py = y + v.f_82480_ * i / steps, pz = z + v.f_82481_ * i / steps;
 			for (Entity e : near) {
-				AABB b = e.m_20191_();
-				if (px >= b.f_82288_ - 0.3 && px <= b.f_82291_ + 0.3 && py >= b.f_82289_ - 0.3 && py <= b.f_82292_ + 0.3 && pz >= b.f_82290_ - 0.3 && pz <= b.f_82293_ + 0.3) {
+				if (inside(e, px, py, pz)) {
 					m_6034_(px, py, pz);
 					m_6532_(new EntityHitResult(e));
 					return;
@@ -93,5 +93,10 @@ public abstract class Projectile extends Entity {
 		m_6034_(x + v.f_82479_, y + v.f_82480_, z + v.f_82481_);
 		if (m_20186_() < -128)
 			m_146870_();
+	}
+
+	private static boolean inside(Entity e, double px, double py, double pz) {
+		AABB b = e.m_20191_();
+		return px >= b.f_82288_ - 0.3 && px <= b.f_82291_ + 0.3 && py >= b.f_82289_ - 0.3 && py <= b.f_82292_ + 0.3 && pz >= b.f_82290_ - 0.3 && pz <= b.f_82293_ + 0.3;
 	}
 }

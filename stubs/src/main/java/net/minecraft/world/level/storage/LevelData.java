@@ -7,9 +7,9 @@ public interface LevelData {
 	/** getGameRules */
 	GameRules m_5470_();
 
-	/** isThundering */
+	/** isRaining */
 	boolean m_6533_();
 
-	/** isRaining */
+	/** isThundering */
 	boolean m_6534_();
 }

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.stream.StreamSupport;
 
 import org.junit.jupiter.api.Test;
@@ -14,16 +12,9 @@ import org.junit.jupiter.api.Test;
 import host.Game;
 import host.Out;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.BonemealableBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.CropBlock;
 import syrevia.ringsofruin.network.RorModVariables;
 
 /** Rings used as a player uses them: give, use, tick; read what was seen and the mod's state. */
@@ -81,37 +72,17 @@ class RingUseTest {
 	}
 
 	/** A block bone meal grows, counting each growth at its position. */
-	static class Grass extends Block implements BonemealableBlock {
-		final List<BlockPos> grown = new ArrayList<>();
-
-		Grass() {
-			super(BlockBehaviour.Properties.m_284310_());
-		}
-
-		public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) {
-			return true;
-		}
-
-		public boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state) {
-			return true;
-		}
-
-		public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
-			grown.add(pos);
-		}
-	}
-
 	@Test
 	void natureBoneMealsThe3x3AndWearsUnlessCreative() {
 		Game game = Game.load();
-		Grass grass = new Grass();
 		for (int x = -2; x <= 2; x++)
 			for (int z = -2; z <= 2; z++)
-				game.level.m_46597_(new BlockPos(x, 0, z), grass.m_49966_());
+				game.run("setblock minecraft:wheat " + x + " 0 " + z);
 		game.run("give ror:nature_ring");
 		game.run("use");
-		assertEquals(27, grass.grown.size());
-		assertTrue(grass.grown.stream().allMatch(p -> Math.abs(p.m_123341_()) <= 1 && Math.abs(p.m_123343_()) <= 1));
+		for (int x = -2; x <= 2; x++)
+			for (int z = -2; z <= 2; z++)
+				assertEquals(Math.abs(x) <= 1 && Math.abs(z) <= 1, game.level.m_8055_(new BlockPos(x, 0, z)).m_61143_(CropBlock.f_52244_) > 0);
 		assertEquals(1, game.player.m_21205_().m_41773_());
 		game.player.m_150110_().f_35937_ = true;
 		game.run("use");

@@ -11,18 +11,13 @@ import org.junit.jupiter.api.Test;
 
 import host.Game;
 import host.Out;
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.registries.ForgeRegistries;
-import syrevia.ringsofruin.init.RorModEntities;
 import syrevia.ringsofruin.network.RorModVariables;
 
 /** The mobs, bosses and projectiles, summoned and fought as a player does. */
@@ -75,12 +70,12 @@ class RorEntitiesTest {
 
 	@Test
 	void chargerAndLurkerSpawnNaturallyOnlyOnceTheWorldAllows() {
-		assertFalse(spawns(RorModEntities.CHARGER.get()));
-		assertFalse(spawns(RorModEntities.LURKER.get()));
+		assertFalse(spawns("ror:charger"));
+		assertFalse(spawns("ror:lurker"));
 		RorModVariables.MapVariables.get(game.level).Enraged = true;
-		assertTrue(spawns(RorModEntities.CHARGER.get()));
+		assertTrue(spawns("ror:charger"));
 		game.run("/summonfinal");
-		assertTrue(spawns(RorModEntities.LURKER.get()));
+		assertTrue(spawns("ror:lurker"));
 	}
 
 	@Test
@@ -166,8 +161,10 @@ class RorEntitiesTest {
 		assertTrue(Out.LINES.containsAll(List.of("[hud] Dragon: true", "[hud] Wither: true")));
 	}
 
-	private boolean spawns(EntityType<?> type) {
-		return SpawnPlacements.m_217074_(type, game.level, MobSpawnType.NATURAL, new BlockPos(0, 0, 0), game.level.m_213780_());
+	private boolean spawns(String id) {
+		Out.LINES.clear();
+		game.run("spawn " + id + " 0 0 0");
+		return Out.LINES.stream().anyMatch(l -> l.startsWith("[entity+] " + id + " "));
 	}
 
 	private Entity last(String type) {

@@ -70,11 +70,13 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -300,14 +302,21 @@ public class Game {
 		// the client: its level and player, ready for what the server sends on login
 		Minecraft.m_91087_().f_91073_ = new ClientLevel(Level.f_46428_);
 		newClientPlayer();
-		player = new ServerPlayer(server, level, "Dev");
-		player.permissionLevel = 4;
-		server.m_6846_().m_11314_().add(player);
-		level.m_7967_(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		player = login("Dev", 4, 0);
 	}
 
-	/** The files data/<namespace>/<kind>/<path>.json of the mod, by id. */
+	/** A player logs in at x 0 0 of the overworld (Dev, the operator, or one that joins). */
+	private ServerPlayer login(String name, int permissionLevel, double x) {
+		ServerPlayer p = new ServerPlayer(server, level, name);
+		p.permissionLevel = permissionLevel;
+		p.m_7678_(x, 0, 0, 0, 0);
+		server.m_6846_().m_11314_().add(p);
+		level.m_7967_(p);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(p));
+		return p;
+	}
+
+	/** The files data/<namespace>/<kind>/<path>.json of the mod, by id (kind may hold a slash: forge/biome_modifier). */
 	private static Map<ResourceLocation, String> data(String kind) throws IOException {
 		Map<ResourceLocation, String> out = new LinkedHashMap<>();
 		for (Path root : roots) {
@@ -317,8 +326,9 @@ public class Game {
 			try (Stream<Path> files = Files.walk(data)) {
 				for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json"))::iterator) {
 					Path rel = data.relativize(p);
-					if (rel.getNameCount() >= 3 && rel.getName(1).toString().equals(kind)) {
-						String path = rel.subpath(2, rel.getNameCount()).toString().replace('\\', '/').replaceAll("\\.json$", "");
+					int k = kind.split("/").length;
+					if (rel.getNameCount() >= k + 2 && rel.subpath(1, k + 1).toString().replace('\\', '/').equals(kind)) {
+						String path = rel.subpath(k + 1, rel.getNameCount()).toString().replace('\\', '/').replaceAll("\\.json$", "");
 						out.put(new ResourceLocation(rel.getName(0).toString(), path), Files.readString(p));
 					}
 				}
@@ -430,7 +440,7 @@ public class Game {
 	}
 
 	/** The lines the server runs, as the player, on the server thread. */
-	private Object serverLine(String line, String[] a) throws ReflectiveOperationException {
+	private Object serverLine(String line, String[] a) throws ReflectiveOperationException, IOException {
 		ServerLevel level = player.m_284548_();
 		ItemStack hand = player.m_21205_();
 		switch (a[0]) {
@@ -485,19 +495,54 @@ public class Game {
 		}
 		case "close" -> {
 			menu();
+			if (Minecraft.m_91087_().f_91080_ != null)
+				Minecraft.m_91087_().f_91080_.m_7379_();
 			player.m_6915_();
 			Out.print("[menu] closed");
 		}
+		case "sneak" -> {
+			if (!a[1].equals("on") && !a[1].equals("off"))
+				throw new IllegalArgumentException("sneak on or sneak off");
+			player.m_20260_(a[1].equals("on"));
+			Out.print("[sneak] " + a[1]);
+		}
+		case "join" -> {
+			if (server.m_6846_().m_11314_().stream().anyMatch(p -> p.m_7755_().m_130668_().equals(a[1])))
+				throw new IllegalArgumentException(a[1] + " is already here");
+			Out.print("[join] " + a[1] + " is #" + login(a[1], 0, player.m_20185_() + 1).m_19879_());
+		}
+		case "fly" -> {
+			if (!player.m_150110_().f_35936_)
+				throw new IllegalArgumentException("Dev may not fly (see /gamemode)");
+			player.m_150110_().f_35935_ = true;
+			player.m_6885_();
+			Out.print("[fly] Dev is flying");
+		}
+		case "spawn" -> {
+			EntityType<?> type = find(ForgeRegistries.ENTITY_TYPES, a[1]);
+			ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(type);
+			String biomes = "#minecraft:is_" + level.m_46472_().m_135782_().m_135815_();
+			// as the game's natural spawner: a forge:add_spawns biome modifier lists the type here, then its spawn rules pass
+			boolean listed = data("forge/biome_modifier").values().stream()
+					.anyMatch(json -> field(json, "type", "").equals("forge:add_spawns") && json.contains("\"" + biomes + "\"") && json.matches("(?s).*\"type\"\\s*:\\s*\"" + id + "\".*"));
+			if (!listed || !SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos(a, 2), level.m_213780_()))
+				Out.print("[spawn] " + id + " can't spawn naturally at " + a[2] + " " + a[3] + " " + a[4] + (listed ? ": its spawn rules refuse" : ": no biome modifier adds it here"));
+			else
+				type.m_262496_(level, pos(a, 2), MobSpawnType.NATURAL);
+		}
 		case "me" -> {
-			Out.print("[me] Dev in " + level.m_46472_().m_135782_() + " at " + xyz(player) + ", health " + player.m_21223_() + "/" + player.m_21233_() + ", food " + player.m_36324_().m_38702_());
+			Abilities abilities = player.m_150110_();
+			Out.print("[me] Dev in " + level.m_46472_().m_135782_() + " at " + xyz(player) + ", health " + player.m_21223_() + "/" + player.m_21233_() + ", food " + player.m_36324_().m_38702_() + ", "
+					+ (abilities.f_35937_ ? "creative" : "survival") + (abilities.f_35935_ ? ", flying" : ""));
 			Out.print("[me] effects: " + player.m_21220_());
 			for (ICapabilityProvider cap : player.attachedCaps())
 				if (cap instanceof INBTSerializable<?> saved)
 					Out.print("[me] variables: " + saved.serializeNBT());
-			Out.print("[me] hands: " + stack(hand) + " | " + stack(player.m_21206_()) + "; armour: " + stacks(Stream.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET).map(player::m_6844_).toList()));
+			Out.print("[me] hands: " + shown(hand) + " | " + shown(player.m_21206_()) + "; armour: "
+					+ Stream.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET).map(player::m_6844_).map(Game::shown).collect(Collectors.joining(", ")));
 			Out.print("[me] pehkui:height " + ScaleCommand.getScale(player, "pehkui:height") + ", pehkui:width " + ScaleCommand.getScale(player, "pehkui:width"));
 		}
-		case "entities" -> level.m_8583_().forEach(e -> Out.print("[entity] #" + e.m_19879_() + " " + e.m_6095_() + " at " + xyz(e) + (e instanceof LivingEntity l ? ", health " + l.m_21223_() : "")));
+		case "entities" -> level.m_8583_().forEach(e -> Out.print("[entity] #" + e.m_19879_() + " " + e.m_6095_() + " at " + xyz(e) + (e instanceof LivingEntity l ? ", health " + l.m_21223_() + (l.m_21220_().isEmpty() ? "" : ", effects " + l.m_21220_()) : "")));
 		case "block" -> {
 			Out.print("[block] " + level.m_8055_(pos(a, 1)) + " at " + a[1] + " " + a[2] + " " + a[3]);
 			BlockEntity be = level.m_7702_(pos(a, 1));
@@ -620,6 +665,11 @@ public class Game {
 
 	private static String stack(ItemStack s) {
 		return s.m_41619_() ? "empty" : (s.m_41613_() == 1 ? "" : s.m_41613_() + " ") + s.m_41720_() + (s.m_41783_() == null ? "" : " " + s.m_41783_());
+	}
+
+	/** A stack as the player sees it: with the enchantment glint marked. */
+	private static String shown(ItemStack s) {
+		return stack(s) + (!s.m_41619_() && s.m_41720_().m_5812_(s) ? " (glint)" : "");
 	}
 
 	private static String stacks(List<ItemStack> list) {

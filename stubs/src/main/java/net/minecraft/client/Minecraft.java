@@ -3,7 +3,9 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 
+import host.Out;
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -30,11 +32,18 @@ public class Minecraft {
 		return entityModels;
 	}
 
+	// setScreen; the stand-in draws a new screen once and prints what it drew, and prints a screen that closes
 	public void m_91152_(Screen screen) {
-		if (f_91080_ != null)
+		if (f_91080_ != null) {
 			f_91080_.m_7861_();
+			Out.print("[screen] closed " + f_91080_.getClass().getSimpleName());
+		}
 		f_91080_ = screen;
-		if (screen != null)
+		if (screen != null) {
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
+			GuiGraphics graphics = new GuiGraphics();
+			screen.m_88315_(graphics, 0, 0, 0);
+			Out.print("[screen] opened " + screen.getClass().getSimpleName() + ", drawn: " + String.join(", ", graphics.drawnText()));
+		}
 	}
 }

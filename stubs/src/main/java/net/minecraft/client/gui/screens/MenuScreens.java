@@ -1,9 +1,11 @@
-// Stand-in for Minecraft 1.20.1: the screen constructor registered for each menu type; opens a menu's screen.
+// Stand-in for Minecraft 1.20.1 (with Forge's getScreenFactory): the screen constructor registered for each menu type.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -22,6 +24,12 @@ public class MenuScreens {
 	// true when some registered menu type has no screen
 	public static boolean m_96198_() {
 		return !SCREENS.keySet().containsAll(ForgeRegistries.MENU_TYPES.getValues());
+	}
+
+	/** Forge: the screen constructor registered for the menu type, if any */
+	@SuppressWarnings("unchecked")
+	public static <T extends AbstractContainerMenu> Optional<ScreenConstructor<T, ?>> getScreenFactory(MenuType<T> type, Minecraft mc, int windowId, Component title) {
+		return Optional.ofNullable((ScreenConstructor<T, ?>) SCREENS.get(type));
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {

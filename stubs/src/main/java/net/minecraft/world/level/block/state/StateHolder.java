@@ -36,6 +36,6 @@ public abstract class StateHolder<O, S extends StateHolder<O, S>> {
 
 	@Override
 	public String toString() {
-		return f_61112_ + (values.isEmpty() ? "" : values.toString());
+		return f_61112_ + (values.isEmpty() ? "" : "[" + values.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(java.util.stream.Collectors.joining(",")) + "]");
 	}
 }

@@ -64,8 +64,14 @@ class ArmourTest {
 		game = wear("minecraft:chainmail_");
 		game.player.m_6469_(new DamageSource(DamageTypes.f_268739_, null, null), 4);
 		assertEquals(20, game.player.m_21223_());
+		game = wear("minecraft:chainmail_");
+		game.player.m_6469_(new DamageSource(DamageTypes.f_268464_, null, null), 4);
+		assertEquals(15, game.player.m_21223_());
 		game = wear("minecraft:diamond_");
 		game.player.m_6469_(new DamageSource(DamageTypes.f_268739_, null, null), 1);
+		assertEquals(17, game.player.m_21223_());
+		game = wear("minecraft:diamond_");
+		game.player.m_6469_(new DamageSource(DamageTypes.f_268464_, null, null), 4);
 		assertEquals(18, game.player.m_21223_());
 	}
 }

@@ -13,7 +13,9 @@ import host.Game;
 import host.Out;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.SmallFireball;
 import net.minecraft.world.level.block.CropBlock;
 import syrevia.ringsofruin.network.RorModVariables;
 
@@ -44,6 +46,8 @@ class RingUseTest {
 	void burstingFiresFiveVolleysWearsAndCoolsDownOnlyWhileTheRuleIsOn() {
 		Game game = play("give ror:bursting_ring", "use", "tick 6");
 		assertEquals(50, seen("[entity+] minecraft:small_fireball"));
+		for (Entity e : game.level.m_8583_())
+			assertTrue(!(e instanceof SmallFireball fireball) || fireball.m_19749_() == game.player);
 		assertEquals(1, game.player.m_21205_().m_41773_());
 		assertThrows(IllegalArgumentException.class, () -> game.run("use"));
 		game.run("tick 20");

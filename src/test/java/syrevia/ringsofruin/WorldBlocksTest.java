@@ -142,7 +142,7 @@ class WorldBlocksTest {
 		game.run("useon 0 5 7");
 		game.run("block 0 5 7");
 		assertTrue(Out.LINES.contains("[block] Block{ror:empty_pedistal}[facing=north] at 0 5 7"));
-		assertEquals(List.of(), breakAt(game, 0, 5, 7));
+		assertEquals(List.of("ror:empty_pedistal"), breakAt(game, 0, 5, 7));
 		assertEquals(0x48B518, Game.BLOCK_COLORS.m_92577_(RorModBlocks.PURPLEHEART_LEAVES.get().m_49966_(), null, null, 0));
 		game.run("give ror:purpleheart_door");
 		game.run("useon 0 5 9");

@@ -11,7 +11,6 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -111,6 +110,6 @@ public class EmptyPileBlock extends Block {
 			return dropsOriginal;
 		// This fallback applies only when super gives no drops, so the list always holds at least
 		// one stack.
-		return Collections.singletonList(new ItemStack(Blocks.f_50016_, 1));
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 }

@@ -52,7 +52,7 @@ public class RorModBrewingRecipes implements IModPlugin {
 		ingredientStack.add(new ItemStack(Items.f_42525_));
 
 		PotionUtils.m_43549_(bNO, RorModPotions.HEART_FAILIURE_POTION.get());
-		PotionUtils.m_43549_(bNP, RorModPotions.HEART_FAILIURE_POTION.get());
+		PotionUtils.m_43549_(bNP, RorModPotions.HEART_FAILIURE_POTION_SHORTER.get());
 
 		brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), bNO.m_41777_(), bNP.m_41777_()));
 
@@ -92,7 +92,7 @@ public class RorModBrewingRecipes implements IModPlugin {
 		ingredientStack.add(new ItemStack(Items.f_42451_));
 		
 		PotionUtils.m_43549_(bNO, RorModPotions.POTION_OF_CONCUSSION.get());
-		PotionUtils.m_43549_(bNP, RorModPotions.POTION_OF_CONCUSSION.get());
+		PotionUtils.m_43549_(bNP, RorModPotions.POINTION_OF_CONCUSSION_LONGER.get());
 		
 		brewingRecipes.add(factory.createBrewingRecipe(List.copyOf(ingredientStack), bNO.m_41777_(), bNP.m_41777_()));
 		

@@ -39,9 +39,9 @@ public class BlueiumHoeItem extends HoeItem {
 			}
 
 			public Ingredient m_6282_() {
-				// ROSE_GOLD_INGOT is looked up on each call, so it must be registered before this
-				// is first queried.
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.ROSE_GOLD_INGOT.get()) });
+				// BLUEIUM is looked up on each call, so it must be registered before this is first
+				// queried.
+				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.BLUEIUM.get()) });
 			}
 		}, 0, -3f, new Item.Properties());
 	}

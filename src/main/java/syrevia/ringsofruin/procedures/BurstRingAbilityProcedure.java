@@ -76,6 +76,7 @@ public class BurstRingAbilityProcedure {
 					}.getFireball(projectileLevel, 0, -0.1, 0);
 					// Spawns 0.1 below the m_20188_ height, at the entity's other two coordinates.
 					_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
+					_entityToSpawn.m_5602_(entityToSpawn);
 					// The float is 1.5 + Math.random(), so it falls in [1.5, 2.5); a random 0.3
 					// gives 1.8. The 10 is the same for every shot.
 					_entityToSpawn.m_6686_((entityToSpawn.m_20154_().f_82479_), (entityToSpawn.m_20154_().f_82480_), (entityToSpawn.m_20154_().f_82481_),
@@ -100,6 +101,7 @@ public class BurstRingAbilityProcedure {
 							}
 						}.getFireball(projectileLevel, 0, -0.1, 0);
 						_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
+						_entityToSpawn.m_5602_(entityToSpawn);
 						_entityToSpawn.m_6686_((entityToSpawn.m_20154_().f_82479_), (entityToSpawn.m_20154_().f_82480_), (entityToSpawn.m_20154_().f_82481_),
 								(float) (1.5 + Math.random() * 1), 10);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -120,6 +122,7 @@ public class BurstRingAbilityProcedure {
 								}
 							}.getFireball(projectileLevel, 0, -0.1, 0);
 							_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
+							_entityToSpawn.m_5602_(entityToSpawn);
 							_entityToSpawn.m_6686_((entityToSpawn.m_20154_().f_82479_), (entityToSpawn.m_20154_().f_82480_), (entityToSpawn.m_20154_().f_82481_),
 									(float) (1.5 + Math.random() * 1), 10);
 							projectileLevel.m_7967_(_entityToSpawn);
@@ -140,6 +143,7 @@ public class BurstRingAbilityProcedure {
 									}
 								}.getFireball(projectileLevel, 0, -0.1, 0);
 								_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
+								_entityToSpawn.m_5602_(entityToSpawn);
 								_entityToSpawn.m_6686_((entityToSpawn.m_20154_().f_82479_), (entityToSpawn.m_20154_().f_82480_), (entityToSpawn.m_20154_().f_82481_),
 										(float) (1.5 + Math.random() * 1), 10);
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -160,6 +164,7 @@ public class BurstRingAbilityProcedure {
 										}
 									}.getFireball(projectileLevel, 0, -0.1, 0);
 									_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
+									_entityToSpawn.m_5602_(entityToSpawn);
 									_entityToSpawn.m_6686_((entityToSpawn.m_20154_().f_82479_), (entityToSpawn.m_20154_().f_82480_),
 											(entityToSpawn.m_20154_().f_82481_), (float) (1.5 + Math.random() * 1), 10);
 									projectileLevel.m_7967_(_entityToSpawn);

@@ -64,8 +64,8 @@ public class LeatherColdimmunityProcedure {
 						&& damagesource.m_276093_(DamageTypes.f_268739_))) && event != null && event.isCancelable()) {
 			event.setCanceled(true);
 		}
-		// A full chainmail set takes f_268464_ damage and also receives 1 extra point as a new
-		// f_268433_ hit. The original hurt is not cancelled.
+		// A full chainmail set takes f_268464_ damage and also receives 1 extra point, added to the
+		// hit (a new f_268433_ hit when there is no event). The original hurt is not cancelled.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:chainmail_armor")))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:chainmail_armor")))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:chainmail_armor")))
@@ -73,11 +73,14 @@ public class LeatherColdimmunityProcedure {
 						&& damagesource.m_276093_(DamageTypes.f_268464_)))) {
 			{
 				Entity _ent = entity;
-				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+				if (event instanceof LivingHurtEvent _hurt)
+					_hurt.setAmount(_hurt.getAmount() + 1);
+				else
+					_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
 			}
 		}
-		// A full diamond set takes an extra 2 as f_268433_ damage on f_268739_ hits. Nothing is
-		// cancelled here, so this adds to the original damage.
+		// A full diamond set takes an extra 2 on f_268739_ hits (f_268433_ damage when there is no
+		// event). Nothing is cancelled here, so this adds to the original damage.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:diamond_armor")))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:diamond_armor")))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:diamond_armor")))
@@ -85,11 +88,14 @@ public class LeatherColdimmunityProcedure {
 						&& damagesource.m_276093_(DamageTypes.f_268739_)))) {
 			{
 				Entity _ent = entity;
-				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2);
+				if (event instanceof LivingHurtEvent _hurt)
+					_hurt.setAmount(_hurt.getAmount() + 2);
+				else
+					_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2);
 			}
 		}
-		// On f_268464_ hits a full diamond set is passed an amount of -2 through the same
-		// f_268433_ call.
+		// On f_268464_ hits a full diamond set takes 2 less (-2 through the same f_268433_ call
+		// when there is no event).
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:diamond_armor")))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:diamond_armor")))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:diamond_armor")))
@@ -97,11 +103,14 @@ public class LeatherColdimmunityProcedure {
 						&& damagesource.m_276093_(DamageTypes.f_268464_)))) {
 			{
 				Entity _ent = entity;
-				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), -2);
+				if (event instanceof LivingHurtEvent _hurt)
+					_hurt.setAmount(_hurt.getAmount() - 2);
+				else
+					_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), -2);
 			}
 		}
 		// The "minecraft:rose_armor" tag is checked the same way as the vanilla tags. A full set
-		// takes 1 extra f_268433_ damage on f_268464_ hits.
+		// takes 1 extra damage on f_268464_ hits, as chainmail does.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:rose_armor")))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:rose_armor")))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:rose_armor")))
@@ -109,7 +118,10 @@ public class LeatherColdimmunityProcedure {
 						&& damagesource.m_276093_(DamageTypes.f_268464_)))) {
 			{
 				Entity _ent = entity;
-				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+				if (event instanceof LivingHurtEvent _hurt)
+					_hurt.setAmount(_hurt.getAmount() + 1);
+				else
+					_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
 			}
 		}
 	}

@@ -46,9 +46,9 @@ public class ScaresProcedure {
 			// A missing capability reads a fresh PlayerVariables instance. The ifPresent writes
 			// below then do nothing, so no cooldown is kept for that entity.
 			if ((entity.getCapability(RorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RorModVariables.PlayerVariables())).SpoopCooldown <= 1) {
-				// Draws a value from 1 to 16. Each branch below matches one value, and at most one
+				// Draws a value from 1 to 17. Each branch below matches one value, and at most one
 				// message is shown per draw.
-				randomword = Mth.m_216271_(RandomSource.m_216327_(), 1, 16);
+				randomword = Mth.m_216271_(RandomSource.m_216327_(), 1, 17);
 				if (randomword == 1) {
 					// Only players get a message, and only when the level check passes. Every
 					// branch sends with the same trailing true flag.
@@ -87,7 +87,7 @@ public class ScaresProcedure {
 				} else if (randomword == 12) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Get out..."), true);
-				} else if (randomword == 12) {
+				} else if (randomword == 17) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("You won't like what happens if you stay..."), true);
 				} else if (randomword == 13) {

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import syrevia.ringsofruin.client.model.ModelSupremeCharger;
-import syrevia.ringsofruin.client.model.Modelcharger;
 import syrevia.ringsofruin.entity.SupremeChargerEntity;
 
 import net.minecraft.client.Minecraft;
@@ -30,10 +29,9 @@ public class SupremeChargerRenderer extends MobRenderer<SupremeChargerEntity, Mo
 			// order received, whatever their names suggest.
 			public void m_6494_(PoseStack poseStack, MultiBufferSource gameRenderer, int worldRenderX, SupremeChargerEntity hitboxWorld, float worldRenderY, float renderX, float renderPartialTicks, float renderWorld, float renderDelta, float renderScaleX) {
 				VertexConsumer vertexconsumer = gameRenderer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-				// The glow pass draws a Modelcharger from Modelcharger.LAYER_LOCATION, not a
-				// ModelSupremeCharger, textured with supremecharger_glow.png. A fresh one is built
-				// on every call.
-				EntityModel defaultModel = new Modelcharger(Minecraft.m_91087_().m_167973_().m_171103_(Modelcharger.LAYER_LOCATION));
+				// The glow pass draws a ModelSupremeCharger from ModelSupremeCharger.LAYER_LOCATION,
+				// textured with supremecharger_glow.png. A fresh one is built on every call.
+				EntityModel defaultModel = new ModelSupremeCharger(Minecraft.m_91087_().m_167973_().m_171103_(ModelSupremeCharger.LAYER_LOCATION));
 				((ModelSupremeCharger) this.m_117386_()).m_102624_(defaultModel);
 				// The renderer's model is handed defaultModel through m_102624_ first, so keep
 				// that call ahead of these two.

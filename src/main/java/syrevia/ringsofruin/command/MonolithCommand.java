@@ -1,10 +1,7 @@
 package syrevia.ringsofruin.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import syrevia.ringsofruin.procedures.SummonMonolithProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -24,7 +21,7 @@ public class MonolithCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<net.minecraft.commands.CommandSourceStack>) Commands.m_82127_("summonfinal").requires(s -> s.m_6761_(4)).executes(arguments -> {
+				.register(Commands.m_82127_("summonfinal").requires(s -> s.m_6761_(4)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 
 					double i = arguments.getSource().m_81371_().m_7096_();

@@ -33,12 +33,12 @@ public class BruiserEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:bruiserhit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:bruiserhit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:brusierdeath"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:brusierdeath"));
 	}
 
 	public static void init() {

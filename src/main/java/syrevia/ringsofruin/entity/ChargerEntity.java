@@ -56,17 +56,17 @@ public class ChargerEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:chargerbreath"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:chargerbreath"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:chargerhit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:chargerhit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:chargerdeath"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:chargerdeath"));
 	}
 
 	@Override

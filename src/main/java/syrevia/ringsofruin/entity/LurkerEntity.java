@@ -38,7 +38,7 @@ public class LurkerEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech"));
 	}
 
 	public static void init() {

@@ -36,17 +36,17 @@ public class SupremeChargerEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:supremechargerbreathe"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:supremechargerbreathe"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:supremechargerhit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:supremechargerhit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:supremechargerdeath"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:supremechargerdeath"));
 	}
 
 	public static void init() {

@@ -54,12 +54,12 @@ public class SupremeLurkerEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:supremelurkerhurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:supremelurkerhurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:supremelurkerdeath"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:supremelurkerdeath"));
 	}
 
 	@Override

@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -52,10 +51,10 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 			// The level's m_5776_ result decides which call is used.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("ror:infuse")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
@@ -100,10 +99,10 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 				&& (RorModVariables.MapVariables.get(world).Enraged == true)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("ror:infuse")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
@@ -137,10 +136,10 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 				&& (RorModVariables.MapVariables.get(world).Curious == true)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("ror:infuse")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
@@ -175,10 +174,10 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 				&& (RorModVariables.MapVariables.get(world).Awoken == true)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("ror:infuse")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
@@ -214,10 +213,10 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 						&& (RorModVariables.MapVariables.get(world).Awoken == true))) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("ror:infuse")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
@@ -251,10 +250,10 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 						&& RorModVariables.MapVariables.get(world).Awoken)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("ror:infuse")), SoundSource.BLOCKS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:infuse")),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}

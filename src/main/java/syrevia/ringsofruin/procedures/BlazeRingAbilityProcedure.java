@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
 import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.SmallFireball;
@@ -35,16 +34,16 @@ public class BlazeRingAbilityProcedure {
 		if (entity.m_6144_()) {
 			LargeFireball fireball = new LargeFireball(EntityType.f_20463_, projectileLevel);
 			fireball.m_5602_(entity);
-			((AbstractHurtingProjectile) fireball).f_36813_ = entity.m_20154_().f_82479_ * 0.1;
-			((AbstractHurtingProjectile) fireball).f_36814_ = entity.m_20154_().f_82480_ * 0.1;
-			((AbstractHurtingProjectile) fireball).f_36815_ = entity.m_20154_().f_82481_ * 0.1;
+			fireball.f_36813_ = entity.m_20154_().f_82479_ * 0.1;
+			fireball.f_36814_ = entity.m_20154_().f_82480_ * 0.1;
+			fireball.f_36815_ = entity.m_20154_().f_82481_ * 0.1;
 			fireball.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
 			projectileLevel.m_7967_(fireball);
 		} else {
 			for (int index0 = 0; index0 < 10; index0++) {
 				SmallFireball fireball = new SmallFireball(EntityType.f_20527_, projectileLevel);
 				fireball.m_5602_(entity);
-				((AbstractHurtingProjectile) fireball).f_36814_ = -0.1;
+				fireball.f_36814_ = -0.1;
 				Projectile _entityToSpawn = fireball;
 				_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
 				_entityToSpawn.m_6686_((entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_), (float) (1.5 + Math.random() * 1), 10);

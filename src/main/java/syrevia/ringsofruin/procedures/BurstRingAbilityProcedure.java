@@ -5,13 +5,11 @@ import syrevia.ringsofruin.init.RorModGameRules;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.SmallFireball;
 import net.minecraft.world.item.ItemStack;
@@ -38,9 +36,9 @@ public class BurstRingAbilityProcedure {
 				// Both branches use "entity.blaze.shoot" with 1 and 0.5. The level's side check
 				// decides which call runs, so each side makes exactly one.
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.PLAYERS, 1, (float) 0.5);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.PLAYERS, 1, (float) 0.5);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.PLAYERS, 1, (float) 0.5,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.PLAYERS, 1, (float) 0.5,
 						false);
 			}
 		}
@@ -68,9 +66,9 @@ public class BurstRingAbilityProcedure {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getFireball(Level level, double ax, double ay, double az) {
 							SmallFireball fireball = new SmallFireball(EntityType.f_20527_, level);
-							((AbstractHurtingProjectile) fireball).f_36813_ = ax;
-							((AbstractHurtingProjectile) fireball).f_36814_ = ay;
-							((AbstractHurtingProjectile) fireball).f_36815_ = az;
+							fireball.f_36813_ = ax;
+							fireball.f_36814_ = ay;
+							fireball.f_36815_ = az;
 							return fireball;
 						}
 					}.getFireball(projectileLevel, 0, -0.1, 0);
@@ -94,9 +92,9 @@ public class BurstRingAbilityProcedure {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getFireball(Level level, double ax, double ay, double az) {
 								SmallFireball fireball = new SmallFireball(EntityType.f_20527_, level);
-								((AbstractHurtingProjectile) fireball).f_36813_ = ax;
-								((AbstractHurtingProjectile) fireball).f_36814_ = ay;
-								((AbstractHurtingProjectile) fireball).f_36815_ = az;
+								fireball.f_36813_ = ax;
+								fireball.f_36814_ = ay;
+								fireball.f_36815_ = az;
 								return fireball;
 							}
 						}.getFireball(projectileLevel, 0, -0.1, 0);
@@ -115,9 +113,9 @@ public class BurstRingAbilityProcedure {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getFireball(Level level, double ax, double ay, double az) {
 									SmallFireball fireball = new SmallFireball(EntityType.f_20527_, level);
-									((AbstractHurtingProjectile) fireball).f_36813_ = ax;
-									((AbstractHurtingProjectile) fireball).f_36814_ = ay;
-									((AbstractHurtingProjectile) fireball).f_36815_ = az;
+									fireball.f_36813_ = ax;
+									fireball.f_36814_ = ay;
+									fireball.f_36815_ = az;
 									return fireball;
 								}
 							}.getFireball(projectileLevel, 0, -0.1, 0);
@@ -136,9 +134,9 @@ public class BurstRingAbilityProcedure {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getFireball(Level level, double ax, double ay, double az) {
 										SmallFireball fireball = new SmallFireball(EntityType.f_20527_, level);
-										((AbstractHurtingProjectile) fireball).f_36813_ = ax;
-										((AbstractHurtingProjectile) fireball).f_36814_ = ay;
-										((AbstractHurtingProjectile) fireball).f_36815_ = az;
+										fireball.f_36813_ = ax;
+										fireball.f_36814_ = ay;
+										fireball.f_36815_ = az;
 										return fireball;
 									}
 								}.getFireball(projectileLevel, 0, -0.1, 0);
@@ -157,9 +155,9 @@ public class BurstRingAbilityProcedure {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getFireball(Level level, double ax, double ay, double az) {
 											SmallFireball fireball = new SmallFireball(EntityType.f_20527_, level);
-											((AbstractHurtingProjectile) fireball).f_36813_ = ax;
-											((AbstractHurtingProjectile) fireball).f_36814_ = ay;
-											((AbstractHurtingProjectile) fireball).f_36815_ = az;
+											fireball.f_36813_ = ax;
+											fireball.f_36814_ = ay;
+											fireball.f_36815_ = az;
 											return fireball;
 										}
 									}.getFireball(projectileLevel, 0, -0.1, 0);

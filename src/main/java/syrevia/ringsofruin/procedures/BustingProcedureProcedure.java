@@ -10,7 +10,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -42,7 +41,7 @@ public class BustingProcedureProcedure {
 			return;
 		// A non-living attacker is checked through ItemStack.f_41583_. Any nonzero BUSTING level
 		// passes.
-		if (EnchantmentHelper.m_44843_((Enchantment) RorModEnchantments.BUSTING.get(),
+		if (EnchantmentHelper.m_44843_(RorModEnchantments.BUSTING.get(),
 				sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			{
 				// Each slot takes the BUSTING level as its amount. At level 3, the four armour
@@ -50,7 +49,7 @@ public class BustingProcedureProcedure {
 				// m_41721_ is given 0.
 				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 				if (_ist.m_220157_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
+						.getEnchantmentLevel(RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
@@ -58,7 +57,7 @@ public class BustingProcedureProcedure {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 				if (_ist.m_220157_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
+						.getEnchantmentLevel(RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
@@ -66,7 +65,7 @@ public class BustingProcedureProcedure {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 				if (_ist.m_220157_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
+						.getEnchantmentLevel(RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
@@ -74,7 +73,7 @@ public class BustingProcedureProcedure {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 				if (_ist.m_220157_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
+						.getEnchantmentLevel(RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
@@ -82,7 +81,7 @@ public class BustingProcedureProcedure {
 			{
 				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_220157_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
+						.getEnchantmentLevel(RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
@@ -93,7 +92,7 @@ public class BustingProcedureProcedure {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 					if (_ist.m_220157_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel((Enchantment) RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
+							.getEnchantmentLevel(RorModEnchantments.BUSTING.get()), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}

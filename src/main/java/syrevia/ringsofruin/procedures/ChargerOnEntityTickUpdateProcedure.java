@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -37,9 +36,9 @@ public class ChargerOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:dash")), SoundSource.HOSTILE, 1, (float) 1.5);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:dash")), SoundSource.HOSTILE, 1, (float) 1.5);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:dash")), SoundSource.HOSTILE, 1, (float) 1.5,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:dash")), SoundSource.HOSTILE, 1, (float) 1.5,
 								false);
 					}
 				}

@@ -15,7 +15,7 @@ public class ForceClearPartnerScriptProcedure {
 			// If the target fails to resolve, the exception is only printed and no partner is
 			// cleared.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
-				String _setval = (String) ("");
+				String _setval = "";
 				entityiterator.getCapability(RorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					// An empty string means no partner. Entities without the capability are
 					// skipped.

@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -44,7 +43,7 @@ public class GamblingRingAbilityProcedure {
 					_level.m_254849_(null, x, y, z, 3, Level.ExplosionInteraction.TNT);
 			} else if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 				if (outcome == 3)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) (RorModMobEffects.HEART_FALIURE.get()), 200, 0));
+					_entity.m_7292_(new MobEffectInstance(RorModMobEffects.HEART_FALIURE.get(), 200, 0));
 				else if (outcome == 4)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 600, 1));
 				else if (outcome == 5)

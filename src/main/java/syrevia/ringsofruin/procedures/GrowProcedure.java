@@ -6,7 +6,6 @@ import syrevia.ringsofruin.network.RorModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -39,7 +38,7 @@ public class GrowProcedure {
 			}
 			// Twenty particles with a 0.5 spread on each axis.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RorModParticleTypes.GROW_PARTICLE.get()), x, y, z, 20, 0.5, 0.5, 0.5, 1);
+				_level.m_8767_(RorModParticleTypes.GROW_PARTICLE.get(), x, y, z, 20, 0.5, 0.5, 0.5, 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// The server branch sends the sound to nearby players, and the client branch

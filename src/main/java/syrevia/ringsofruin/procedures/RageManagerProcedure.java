@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import syrevia.ringsofruin.init.RorModParticleTypes;
 import syrevia.ringsofruin.network.RorModVariables;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -59,7 +58,7 @@ public class RageManagerProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 2, 0, false, false));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RorModParticleTypes.RAGE_PARTICLE.get()), x, y, z, 10, 1, 1, 1, 1);
+				_level.m_8767_(RorModParticleTypes.RAGE_PARTICLE.get(), x, y, z, 10, 1, 1, 1, 1);
 		}
 		// Counts Rage down by one per tick. For example, Rage 3 gives three ticks of effects and
 		// ends at 0.

@@ -6,7 +6,6 @@ import syrevia.ringsofruin.network.RorModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -33,7 +32,7 @@ public class ShrinkProcedure {
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 						_level.m_7654_(), null).m_81324_(), "scale add pehkui:width -0.25 " + entity.m_20149_());
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RorModParticleTypes.SHRINK_PARTICLE.get()), x, y, z, 20, 0.5, 0.5, 0.5, 1);
+				_level.m_8767_(RorModParticleTypes.SHRINK_PARTICLE.get(), x, y, z, 20, 0.5, 0.5, 0.5, 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:scalechange")), SoundSource.PLAYERS, 1, 1);

@@ -5,12 +5,10 @@ import syrevia.ringsofruin.entity.SupremeLurkerProjectileEntity;
 import syrevia.ringsofruin.init.RorModEntities;
 import syrevia.ringsofruin.init.RorModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -39,7 +37,7 @@ public class SupremeLurkerOnEntityTickUpdateProcedure {
 			// Runs on the server only. It sends five particles spread one block on each axis
 			// around a point one block above the given position.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (RorModParticleTypes.RAGE_PARTICLE.get()), x, (y + 1), z, 5, 1, 1, 1, 0.2);
+				_level.m_8767_(RorModParticleTypes.RAGE_PARTICLE.get(), x, (y + 1), z, 5, 1, 1, 1, 0.2);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 0, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -63,7 +61,7 @@ public class SupremeLurkerOnEntityTickUpdateProcedure {
 						// 1, that makes no sound.
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity((EntityType<SupremeLurkerProjectileEntity>) RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
+								AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity(RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
@@ -92,7 +90,7 @@ public class SupremeLurkerOnEntityTickUpdateProcedure {
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity((EntityType<SupremeLurkerProjectileEntity>) RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
+									AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity(RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
@@ -112,7 +110,7 @@ public class SupremeLurkerOnEntityTickUpdateProcedure {
 							if (!projectileLevel_1.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity((EntityType<SupremeLurkerProjectileEntity>) RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
+										AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity(RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
@@ -130,7 +128,7 @@ public class SupremeLurkerOnEntityTickUpdateProcedure {
 								if (!projectileLevel_2.m_5776_()) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity((EntityType<SupremeLurkerProjectileEntity>) RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
+											AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity(RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
@@ -148,7 +146,7 @@ public class SupremeLurkerOnEntityTickUpdateProcedure {
 									if (!projectileLevel_3.m_5776_()) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-												AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity((EntityType<SupremeLurkerProjectileEntity>) RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
+												AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity(RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
@@ -166,7 +164,7 @@ public class SupremeLurkerOnEntityTickUpdateProcedure {
 										if (!projectileLevel_4.m_5776_()) {
 											Projectile _entityToSpawn = new Object() {
 												public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-													AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity((EntityType<SupremeLurkerProjectileEntity>) RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
+													AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity(RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
 													entityToSpawn.m_5602_(shooter);
 													entityToSpawn.m_36781_(damage);
 													entityToSpawn.m_36735_(knockback);
@@ -184,7 +182,7 @@ public class SupremeLurkerOnEntityTickUpdateProcedure {
 											if (!projectileLevel_5.m_5776_()) {
 												Projectile _entityToSpawn = new Object() {
 													public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-														AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity((EntityType<SupremeLurkerProjectileEntity>) RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
+														AbstractArrow entityToSpawn = new SupremeLurkerProjectileEntity(RorModEntities.SUPREME_LURKER_PROJECTILE.get(), level);
 														entityToSpawn.m_5602_(shooter);
 														entityToSpawn.m_36781_(damage);
 														entityToSpawn.m_36735_(knockback);

@@ -41,12 +41,12 @@ public class SupremeLurkerStopMusicProcedure {
 					// player excludes no one from hearing it. Volume 100 stretches the hearing
 					// range far past a normal sound, and pitch is uniform in [0, 1).
 					_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
 				} else {
 					// On a client level the sound plays only locally and at once, with no distance
 					// delay, using the same random spread.
 					_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
 				}
 			}
 			// Identical steps follow, each 5 ticks after the previous one.
@@ -54,60 +54,60 @@ public class SupremeLurkerStopMusicProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
 					} else {
 						_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
 					}
 				}
 				RorMod.queueServerWork(5, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
 						} else {
 							_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
 						}
 					}
 					RorMod.queueServerWork(5, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
 							} else {
 								_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
 							}
 						}
 						RorMod.queueServerWork(5, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
 								} else {
 									_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
 								}
 							}
 							RorMod.queueServerWork(5, () -> {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
 									} else {
 										_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
 									}
 								}
 								RorMod.queueServerWork(5, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
 										} else {
 											_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
 										}
 									}
 									// This is the last of the eight; nothing is queued after it.
@@ -115,10 +115,10 @@ public class SupremeLurkerStopMusicProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random());
 											} else {
 												_level.m_7785_(x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10), z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-														(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:lurkerscreech")), SoundSource.HOSTILE, 100, (float) Math.random(), false);
 											}
 										}
 									});

@@ -38,6 +38,6 @@ public class BustingEnchantment extends Enchantment {
      */
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
-        return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.ROSE_GOLD_SWORD.get()), new ItemStack(RorModItems.ANCIENT_SWORD.get()), new ItemStack(Items.f_42420_), new ItemStack(Items.f_42425_), new ItemStack(Items.f_42383_), new ItemStack(Items.f_42430_), new ItemStack(Items.f_42388_), new ItemStack(Items.f_42393_) }).test(itemstack);
+        return Ingredient.m_43927_(new ItemStack(RorModItems.ROSE_GOLD_SWORD.get()), new ItemStack(RorModItems.ANCIENT_SWORD.get()), new ItemStack(Items.f_42420_), new ItemStack(Items.f_42425_), new ItemStack(Items.f_42383_), new ItemStack(Items.f_42430_), new ItemStack(Items.f_42388_), new ItemStack(Items.f_42393_)).test(itemstack);
     }
 }

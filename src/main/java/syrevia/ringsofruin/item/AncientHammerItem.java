@@ -32,7 +32,7 @@ public class AncientHammerItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.UMONIUM.get()) });
+				return Ingredient.m_43927_(new ItemStack(RorModItems.UMONIUM.get()));
 			}
 		}, 3, -3.2f, new Item.Properties());
 	}

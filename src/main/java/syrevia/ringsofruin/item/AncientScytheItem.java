@@ -34,7 +34,7 @@ public class AncientScytheItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.UMONIUM.get()) });
+				return Ingredient.m_43927_(new ItemStack(RorModItems.UMONIUM.get()));
 			}
 		}, 3, -2.8f, new Item.Properties());
 	}

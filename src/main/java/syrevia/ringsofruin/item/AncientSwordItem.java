@@ -32,7 +32,7 @@ public class AncientSwordItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.UMONIUM.get()) });
+				return Ingredient.m_43927_(new ItemStack(RorModItems.UMONIUM.get()));
 			}
 		}, 3, -2.4f, new Item.Properties());
 	}

@@ -41,7 +41,7 @@ public class AncientTwinBladeItem extends SwordItem {
 			public Ingredient m_6282_() {
 				// UMONIUM is looked up on each call, so it only has to be registered by the time
 				// this is first queried.
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.UMONIUM.get()) });
+				return Ingredient.m_43927_(new ItemStack(RorModItems.UMONIUM.get()));
 			}
 		}, 3, -0.5f, new Item.Properties());
 	}

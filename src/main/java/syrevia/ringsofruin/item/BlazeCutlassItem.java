@@ -41,7 +41,7 @@ public class BlazeCutlassItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(Items.f_42585_) });
+				return Ingredient.m_43927_(new ItemStack(Items.f_42585_));
 			}
 		}, 3, -1f, new Item.Properties());
 	}

@@ -31,7 +31,7 @@ public abstract class BlueiumArmorItem extends ArmorItem {
 			}
 
 			public Ingredient m_6230_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.BLUEIUM.get()) });
+				return Ingredient.m_43927_(new ItemStack(RorModItems.BLUEIUM.get()));
 			}
 
 			public String m_6082_() {

@@ -41,7 +41,7 @@ public class BlueiumAxeItem extends AxeItem {
 			public Ingredient m_6282_() {
 				// BLUEIUM is resolved on each call, so it must be registered before this is first
 				// queried.
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.BLUEIUM.get()) });
+				return Ingredient.m_43927_(new ItemStack(RorModItems.BLUEIUM.get()));
 			}
 		}, 1f, -3.2f, new Item.Properties());
 	}

@@ -32,7 +32,7 @@ public class BlueiumClaymoreItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.BLUEIUM.get()) });
+				return Ingredient.m_43927_(new ItemStack(RorModItems.BLUEIUM.get()));
 			}
 		}, 5, -3.2f, new Item.Properties());
 	}

@@ -41,7 +41,7 @@ public class BlueiumHoeItem extends HoeItem {
 			public Ingredient m_6282_() {
 				// BLUEIUM is looked up on each call, so it must be registered before this is first
 				// queried.
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.BLUEIUM.get()) });
+				return Ingredient.m_43927_(new ItemStack(RorModItems.BLUEIUM.get()));
 			}
 		}, 0, -3f, new Item.Properties());
 	}

@@ -31,7 +31,7 @@ public abstract class RoseGoldArmorItem extends ArmorItem {
 			}
 
 			public Ingredient m_6230_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.ROSE_GOLD_INGOT.get()) });
+				return Ingredient.m_43927_(new ItemStack(RorModItems.ROSE_GOLD_INGOT.get()));
 			}
 
 			public String m_6082_() {

@@ -41,7 +41,7 @@ public class RoseGoldAxeItem extends AxeItem {
 			public Ingredient m_6282_() {
 				// ROSE_GOLD_INGOT is looked up on each call, so it must be registered before this
 				// is first queried.
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.ROSE_GOLD_INGOT.get()) });
+				return Ingredient.m_43927_(new ItemStack(RorModItems.ROSE_GOLD_INGOT.get()));
 			}
 		}, 1f, -3.2f, new Item.Properties());
 	}

@@ -32,7 +32,7 @@ public class RoseGoldBattlestaffItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(RorModItems.ROSE_GOLD_INGOT.get()) });
+				return Ingredient.m_43927_(new ItemStack(RorModItems.ROSE_GOLD_INGOT.get()));
 			}
 		}, 2, -2f, new Item.Properties());
 	}

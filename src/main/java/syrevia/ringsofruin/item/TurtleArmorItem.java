@@ -30,7 +30,7 @@ public abstract class TurtleArmorItem extends ArmorItem {
 			}
 
 			public Ingredient m_6230_() {
-				return Ingredient.m_43927_(new ItemStack[] { new ItemStack(Items.f_42355_) });
+				return Ingredient.m_43927_(new ItemStack(Items.f_42355_));
 			}
 
 			public String m_6082_() {

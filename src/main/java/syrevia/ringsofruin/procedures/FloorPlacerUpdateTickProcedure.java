@@ -17,7 +17,7 @@ public class FloorPlacerUpdateTickProcedure {
 		double RNG = 0;
 		// The range is inclusive, 1 to 6: five mob segments and the roof, each equally likely.
 		// Every roll has a one-in-six chance of topping the tower.
-		RNG = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
+		RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
 		if (RNG == 1) {
 			// Templates load only on a server level. Elsewhere nothing is placed, but the placer
 			// position is still overwritten below.

@@ -14,7 +14,7 @@ public class GlowingChakramLivingEntityIsHitWithToolProcedure {
 		// Both effects last 200 ticks, ten seconds at twenty per second. The second uses amplifier
 		// 2, which is level III.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((RorModMobEffects.CORRUPTION.get()), 200, 0));
+			_entity.m_7292_(new MobEffectInstance(RorModMobEffects.CORRUPTION.get(), 200, 0));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 200, 2));
 	}

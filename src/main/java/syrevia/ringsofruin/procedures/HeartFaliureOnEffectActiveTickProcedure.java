@@ -19,7 +19,7 @@ public class HeartFaliureOnEffectActiveTickProcedure {
 		// hurt.
 		if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1) > Math.round((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)
 				/ (2 + ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(RorModMobEffects.HEART_FALIURE.get())) ? _livEnt2.m_21124_(RorModMobEffects.HEART_FALIURE.get()).m_19564_() : 0))))) {
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ror:heart_failiure_damage")))), (float) 5);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("ror:heart_failiure_damage")))), 5);
 		}
 	}
 }

@@ -76,7 +76,7 @@ public class LeatherColdimmunityProcedure {
 				if (event instanceof LivingHurtEvent _hurt)
 					_hurt.setAmount(_hurt.getAmount() + 1);
 				else
-					_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+					_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 			}
 		}
 		// A full diamond set takes an extra 2 on f_268739_ hits (f_268433_ damage when there is no
@@ -121,7 +121,7 @@ public class LeatherColdimmunityProcedure {
 				if (event instanceof LivingHurtEvent _hurt)
 					_hurt.setAmount(_hurt.getAmount() + 1);
 				else
-					_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+					_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 			}
 		}
 	}

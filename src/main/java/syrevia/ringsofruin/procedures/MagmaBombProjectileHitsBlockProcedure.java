@@ -5,7 +5,6 @@ import syrevia.ringsofruin.init.RorModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +14,7 @@ public class MagmaBombProjectileHitsBlockProcedure {
 		// Ten passes of four orbs spawn 40 orbs, all two blocks above the hit point.
 		for (int index0 = 0; index0 < 10; index0++) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType<?>) RorModEntities.MAGMA_ORB.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = RorModEntities.MAGMA_ORB.get().m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					// Math.random() lies in [0, 1), so every orb gets upward y velocity. This one
 					// moves toward +x, +z.
@@ -23,14 +22,14 @@ public class MagmaBombProjectileHitsBlockProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType<?>) RorModEntities.MAGMA_ORB.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = RorModEntities.MAGMA_ORB.get().m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					// This orb moves toward -x, +z.
 					entityToSpawn.m_20334_((0 - Math.random()), Math.random(), Math.random());
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType<?>) RorModEntities.MAGMA_ORB.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = RorModEntities.MAGMA_ORB.get().m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					// Here z subtracts two randoms and lies in (-2, 0], a wider spread than the
 					// other orbs.
@@ -38,7 +37,7 @@ public class MagmaBombProjectileHitsBlockProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType<?>) RorModEntities.MAGMA_ORB.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = RorModEntities.MAGMA_ORB.get().m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					// This orb moves toward -x, -z.
 					entityToSpawn.m_20334_((0 - Math.random()), Math.random(), (0 - Math.random()));

@@ -167,9 +167,9 @@ public class Modelhellfire<T extends Entity> extends EntityModel<T> {
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// head follows look direction (degrees to radians)
-		this.Head.f_104204_ = netHeadYaw / 57.295776F;
-		// 57.295776 is 180/π, so a pitch of 90 becomes about 1.5708.
-		this.Head.f_104203_ = headPitch / 57.295776F;
+		this.Head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		// 180/π is about 57.2958, so a pitch of 90 becomes about 1.5708.
+		this.Head.f_104203_ = headPitch / (180F / (float) Math.PI);
 		// ageInTicks is used directly, so this group turns one radian per tick, a full turn about
 		// every 6.3 ticks.
 		this.OuterRods.f_104204_ = ageInTicks;

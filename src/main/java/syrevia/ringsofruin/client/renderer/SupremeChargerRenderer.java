@@ -25,19 +25,17 @@ public class SupremeChargerRenderer extends MobRenderer<SupremeChargerEntity, Mo
 		super(context, new ModelSupremeCharger<>(context.m_174023_(ModelSupremeCharger.LAYER_LOCATION)), 0.5f);
 		this.m_115326_(new RenderLayer<SupremeChargerEntity, ModelSupremeCharger<SupremeChargerEntity>>(this) {
 			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("ror:textures/entities/supremecharger_glow.png");
-			// hitboxWorld is the entity being drawn. The float arguments are forwarded in the
-			// order received, whatever their names suggest.
-			public void m_6494_(PoseStack poseStack, MultiBufferSource gameRenderer, int worldRenderX, SupremeChargerEntity hitboxWorld, float worldRenderY, float renderX, float renderPartialTicks, float renderWorld, float renderDelta, float renderScaleX) {
-				VertexConsumer vertexconsumer = gameRenderer.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, SupremeChargerEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+				VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 				// The glow pass draws a ModelSupremeCharger from ModelSupremeCharger.LAYER_LOCATION,
 				// textured with supremecharger_glow.png. A fresh one is built on every call.
-				EntityModel defaultModel = new ModelSupremeCharger(Minecraft.m_91087_().m_167973_().m_171103_(ModelSupremeCharger.LAYER_LOCATION));
-				((ModelSupremeCharger) this.m_117386_()).m_102624_(defaultModel);
-				// The renderer's model is handed defaultModel through m_102624_ first, so keep
+				EntityModel glowModel = new ModelSupremeCharger(Minecraft.m_91087_().m_167973_().m_171103_(ModelSupremeCharger.LAYER_LOCATION));
+				((ModelSupremeCharger) this.m_117386_()).m_102624_(glowModel);
+				// The renderer's model is handed glowModel through m_102624_ first, so keep
 				// that call ahead of these two.
-				defaultModel.m_6839_(hitboxWorld, worldRenderY, renderX, renderPartialTicks);
-				defaultModel.m_6973_(hitboxWorld, worldRenderY, renderX, renderWorld, renderDelta, renderScaleX);
-				defaultModel.m_7695_(poseStack, vertexconsumer, 15728640, LivingEntityRenderer.m_115338_(hitboxWorld, 0), 1f, 1f, 1f, 1f);
+				glowModel.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
+				glowModel.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+				glowModel.m_7695_(poseStack, vertexconsumer, 15728640, LivingEntityRenderer.m_115338_(entity, 0), 1f, 1f, 1f, 1f);
 			}
 		});
 	}

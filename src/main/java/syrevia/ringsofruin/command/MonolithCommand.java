@@ -24,12 +24,12 @@ public class MonolithCommand {
 				.register(Commands.m_82127_("summonfinal").requires(s -> s.m_6761_(4)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 
-					double i = arguments.getSource().m_81371_().m_7096_();
-					double j = arguments.getSource().m_81371_().m_7098_();
-					double k = arguments.getSource().m_81371_().m_7094_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
-					if (entity == null && world instanceof ServerLevel)
-						entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
 					Direction direction = Direction.DOWN;
 					if (entity != null)
 						direction = entity.m_6350_();

@@ -1,5 +1,6 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
 import syrevia.ringsofruin.block.AncientAcidBlock;
 import syrevia.ringsofruin.block.AncientAlterBlock;
 import syrevia.ringsofruin.block.AncientBrickSlabBlock;
@@ -81,7 +82,7 @@ public class RorModBlocks {
 	 * All paths below land in the "ror" namespace, so "tar" becomes ror:tar. Entries only take
 	 * effect once this register is attached to the mod event bus.
 	 */
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "ror");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, RorMod.MODID);
 	/**
 	 * Registry paths are saved into worlds and name the model, blockstate, loot and language
 	 * entries. Renaming one orphans placed blocks and their assets, including the "pedistal"

@@ -1,5 +1,6 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
 import syrevia.ringsofruin.enchantment.BurstfireEnchantment;
 import syrevia.ringsofruin.enchantment.BustingEnchantment;
 import syrevia.ringsofruin.enchantment.CurseOfDetonationEnchantment;
@@ -21,7 +22,7 @@ public class RorModEnchantments {
 	 * Enchantment ids are stored on enchanted items, so renaming a path drops that enchantment
 	 * from existing items.
 	 */
-	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "ror");
+	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, RorMod.MODID);
 	public static final RegistryObject<Enchantment> CURSE_OF_DETONATION = REGISTRY.register("curse_of_detonation", () -> new CurseOfDetonationEnchantment());
 	public static final RegistryObject<Enchantment> CURSE_OF_IGNITION = REGISTRY.register("curse_of_ignition", () -> new CurseOfIgnitionEnchantment());
 	public static final RegistryObject<Enchantment> BURSTFIRE = REGISTRY.register("burstfire", () -> new BurstfireEnchantment());

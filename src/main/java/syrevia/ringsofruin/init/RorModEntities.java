@@ -1,5 +1,6 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
 import syrevia.ringsofruin.entity.BruiserEntity;
 import syrevia.ringsofruin.entity.ChargerEntity;
 import syrevia.ringsofruin.entity.FigureEntity;
@@ -35,7 +36,7 @@ public class RorModEntities {
 	 * Entity types under the "ror" namespace. The register creates nothing until it is attached to
 	 * the mod event bus, so every RegistryObject below stays empty until then.
 	 */
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "ror");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, RorMod.MODID);
 	/**
 	 * Each field is a lazy handle, and calling get() before entity types are registered fails. The
 	 * builder chains below are evaluated at class load, but each type is built only inside the

@@ -1,5 +1,6 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
 import syrevia.ringsofruin.fluid.AncientAcidFluid;
 import syrevia.ringsofruin.fluid.TarFluid;
 
@@ -10,7 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class RorModFluids {
-	public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create(ForgeRegistries.FLUIDS, "ror");
+	public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create(ForgeRegistries.FLUIDS, RorMod.MODID);
 	public static final RegistryObject<FlowingFluid> TAR = REGISTRY.register("tar", () -> new TarFluid.Source());
 	public static final RegistryObject<FlowingFluid> FLOWING_TAR = REGISTRY.register("flowing_tar", () -> new TarFluid.Flowing());
 	public static final RegistryObject<FlowingFluid> ANCIENT_ACID = REGISTRY.register("ancient_acid", () -> new AncientAcidFluid.Source());

@@ -1,5 +1,6 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
 import syrevia.ringsofruin.item.AncientAcidItem;
 import syrevia.ringsofruin.item.AncientBucklerItem;
 import syrevia.ringsofruin.item.AncientCoreItem;
@@ -95,7 +96,7 @@ public class RorModItems {
 	 * lang keys and recipes. Entries become items only once this register is attached to the mod
 	 * event bus. A name used twice in this register makes registration fail.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "ror");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, RorMod.MODID);
 	/**
 	 * Each item is built inside a supplier instead of directly, because items may only be
 	 * constructed while the item registry event is running. Registry names are also the ids stored

@@ -1,5 +1,6 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
 import syrevia.ringsofruin.world.inventory.AncientCompressorGUIMenu;
 import syrevia.ringsofruin.world.inventory.AncientForgeGUIMenu;
 import syrevia.ringsofruin.world.inventory.AncientTransmuterGUIMenu;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class RorModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "ror");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, RorMod.MODID);
 	/**
 	 * IForgeMenuType.create passes an extra FriendlyByteBuf to the factory. Each menu class
 	 * therefore needs an (id, inventory, buffer) constructor, and whoever opens a menu must write

@@ -1,5 +1,6 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
 import syrevia.ringsofruin.potion.BleedingMobEffect;
 import syrevia.ringsofruin.potion.CorruptionMobEffect;
 import syrevia.ringsofruin.potion.CreativeShockMobEffect;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  * Each supplier creates a new effect instance once, when the registry fires.
  */
 public class RorModMobEffects {
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "ror");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, RorMod.MODID);
 	/**
 	 * The id is spelled "heart_faliure", matching the field and class. Commands and data that name
 	 * this effect must use that exact spelling.

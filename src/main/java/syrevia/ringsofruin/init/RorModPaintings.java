@@ -1,5 +1,7 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
+
 import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -10,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
  * so each 16 is one block.
  */
 public class RorModPaintings {
-	public static final DeferredRegister<PaintingVariant> REGISTRY = DeferredRegister.create(ForgeRegistries.PAINTING_VARIANTS, "ror");
+	public static final DeferredRegister<PaintingVariant> REGISTRY = DeferredRegister.create(ForgeRegistries.PAINTING_VARIANTS, RorMod.MODID);
 	public static final RegistryObject<PaintingVariant> GREEN_ONE_PAINTING = REGISTRY.register("green_one_painting", () -> new PaintingVariant(16, 16));
 	public static final RegistryObject<PaintingVariant> OUTER_SPACE_PAINTING = REGISTRY.register("outer_space_painting", () -> new PaintingVariant(16, 16));
 	/**

@@ -1,5 +1,7 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
+
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -11,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
  * cannot render it.
  */
 public class RorModParticleTypes {
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "ror");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, RorMod.MODID);
 	/**
 	 * With false, the particle keeps the client's usual spawn limits and is not forced past the
 	 * particle setting.

@@ -1,5 +1,7 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
+
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.alchemy.Potion;
@@ -8,7 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class RorModPotions {
-	public static final DeferredRegister<Potion> REGISTRY = DeferredRegister.create(ForgeRegistries.POTIONS, "ror");
+	public static final DeferredRegister<Potion> REGISTRY = DeferredRegister.create(ForgeRegistries.POTIONS, RorMod.MODID);
 	/**
 	 * Here 900 ticks is 45 s at level I. The effect is read with get() inside the supplier, so the
 	 * MobEffect must already be registered when potions register.

@@ -1,5 +1,7 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.registries.DeferredRegister;
@@ -15,7 +17,7 @@ public class RorModSounds {
 	 * The "ror" namespace here must match the one in each ResourceLocation below, so the registry
 	 * key and the event's location name the same id, for example ror:sworddraw.
 	 */
-	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "ror");
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, RorMod.MODID);
 	/**
 	 * Each entry writes its name twice, once as the registry key and once as the location path,
 	 * and the two must stay equal. The location must also have an entry in the namespace's

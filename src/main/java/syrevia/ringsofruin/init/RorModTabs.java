@@ -1,5 +1,7 @@
 package syrevia.ringsofruin.init;
 
+import syrevia.ringsofruin.RorMod;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -21,7 +23,7 @@ public class RorModTabs {
      * These tabs exist only once this DeferredRegister is itself registered to the mod event bus.
      * The namespace "ror" prefixes every tab id, so "rings" below becomes "ror:rings".
      */
-    public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "ror");
+    public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, RorMod.MODID);
     /**
      * The builder lambda, icon supplier and content list all run after registration rather than at
      * class load, so RorModItems.RING.get() can be called here even though the items come from a

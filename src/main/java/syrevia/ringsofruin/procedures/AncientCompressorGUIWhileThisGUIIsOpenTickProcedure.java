@@ -31,8 +31,7 @@ public class AncientCompressorGUIWhileThisGUIIsOpenTickProcedure {
 				ItemStack _setstack = (entity instanceof Player _plrSldSlt10 && _plrSldSlt10.f_36096_ instanceof Supplier _slotSup10 && _slotSup10.get() instanceof Map _slots10 ? ((Slot) _slots10.get(1)).m_7993_() : ItemStack.f_41583_);
 				_setstack.m_41764_(new Object() {
 					public int getAmount(int sltid) {
-						if (entity instanceof Player) {
-							Player _plr = (Player) entity;
+						if (entity instanceof Player _plr) {
 							if (_plr.f_36096_ instanceof Supplier _slotSup && _slotSup.get() instanceof Map _slots) {
 								ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 								if (_stk != null)
@@ -43,8 +42,7 @@ public class AncientCompressorGUIWhileThisGUIIsOpenTickProcedure {
 					}
 				}.getAmount(0) + new Object() {
 					public int getAmount(int sltid) {
-						if (entity instanceof Player) {
-							Player _plr = (Player) entity;
+						if (entity instanceof Player _plr) {
 							if (_plr.f_36096_ instanceof Supplier _slotSup && _slotSup.get() instanceof Map _slots) {
 								ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 								if (_stk != null)

@@ -17,7 +17,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -70,7 +69,7 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 					// Slot 0 is replaced before slots 1 and 2 are reduced. Because slot 0 then
 					// holds the result instead of the base item, this recipe does not match again
 					// on the next call.
-					ItemStack _setstack = (new ItemStack((ItemLike) RorModItems.ANCIENT_SWORD.get()));
+					ItemStack _setstack = (new ItemStack(RorModItems.ANCIENT_SWORD.get()));
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					// m_38946_ runs before slots 1 and 2 are reduced below. Each of those slots
@@ -111,7 +110,7 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots) {
-					ItemStack _setstack = (new ItemStack((ItemLike) RorModItems.ANCIENT_BUCKLER.get()));
+					ItemStack _setstack = (new ItemStack(RorModItems.ANCIENT_BUCKLER.get()));
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -148,7 +147,7 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots) {
-					ItemStack _setstack = (new ItemStack((ItemLike) RorModItems.ANCIENT_HAMMER.get()));
+					ItemStack _setstack = (new ItemStack(RorModItems.ANCIENT_HAMMER.get()));
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -186,7 +185,7 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots) {
-					ItemStack _setstack = (new ItemStack((ItemLike) RorModItems.DISC_1.get()));
+					ItemStack _setstack = (new ItemStack(RorModItems.DISC_1.get()));
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -225,7 +224,7 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots) {
-					ItemStack _setstack = (new ItemStack((ItemLike) RorModBlocks.STABLE_SPECTRAL_FRAME.get()));
+					ItemStack _setstack = (new ItemStack(RorModBlocks.STABLE_SPECTRAL_FRAME.get()));
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -262,7 +261,7 @@ public class AncientForgeGUIWhileThisGUIIsOpenTickProcedure {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots) {
-					ItemStack _setstack = (new ItemStack((ItemLike) RorModItems.THE_DYING_LIGHT.get()));
+					ItemStack _setstack = (new ItemStack(RorModItems.THE_DYING_LIGHT.get()));
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();

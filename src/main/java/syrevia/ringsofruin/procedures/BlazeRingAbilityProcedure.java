@@ -1,13 +1,11 @@
 package syrevia.ringsofruin.procedures;
 
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.LargeFireball;
-import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.SmallFireball;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -44,10 +42,9 @@ public class BlazeRingAbilityProcedure {
 				SmallFireball fireball = new SmallFireball(EntityType.f_20527_, projectileLevel);
 				fireball.m_5602_(entity);
 				fireball.f_36814_ = -0.1;
-				Projectile _entityToSpawn = fireball;
-				_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
-				_entityToSpawn.m_6686_((entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_), (float) (1.5 + Math.random() * 1), 10);
-				projectileLevel.m_7967_(_entityToSpawn);
+				fireball.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
+				fireball.m_6686_((entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_), (float) (1.5 + Math.random() * 1), 10);
+				projectileLevel.m_7967_(fireball);
 			}
 		}
 	}

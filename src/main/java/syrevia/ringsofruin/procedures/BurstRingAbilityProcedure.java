@@ -56,8 +56,8 @@ public class BurstRingAbilityProcedure {
 			// Each volley reads the entity's level and position when it runs, not at use time, so
 			// later volleys start wherever the entity has moved.
 			for (int index0 = 0; index0 < 10; index0++) {
-				Entity entityToSpawn = entity;
-				Level projectileLevel = entityToSpawn.m_9236_();
+				Entity _shootFrom = entity;
+				Level projectileLevel = _shootFrom.m_9236_();
 				// Fireballs spawn only when this side check passes. The next volley is queued
 				// either way.
 				if (!projectileLevel.m_5776_()) {
@@ -73,11 +73,11 @@ public class BurstRingAbilityProcedure {
 						}
 					}.getFireball(projectileLevel, 0, -0.1, 0);
 					// Spawns 0.1 below the m_20188_ height, at the entity's other two coordinates.
-					_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
-					_entityToSpawn.m_5602_(entityToSpawn);
+					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
+					_entityToSpawn.m_5602_(_shootFrom);
 					// The float is 1.5 + Math.random(), so it falls in [1.5, 2.5); a random 0.3
 					// gives 1.8. The 10 is the same for every shot.
-					_entityToSpawn.m_6686_((entityToSpawn.m_20154_().f_82479_), (entityToSpawn.m_20154_().f_82480_), (entityToSpawn.m_20154_().f_82481_),
+					_entityToSpawn.m_6686_((_shootFrom.m_20154_().f_82479_), (_shootFrom.m_20154_().f_82480_), (_shootFrom.m_20154_().f_82481_),
 							(float) (1.5 + Math.random() * 1), 10);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
@@ -86,8 +86,8 @@ public class BurstRingAbilityProcedure {
 			// run in order, never overlap, and give at most 50 fireballs.
 			RorMod.queueServerWork(1, () -> {
 				for (int index1 = 0; index1 < 10; index1++) {
-					Entity entityToSpawn = entity;
-					Level projectileLevel = entityToSpawn.m_9236_();
+					Entity _shootFrom = entity;
+					Level projectileLevel = _shootFrom.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getFireball(Level level, double ax, double ay, double az) {
@@ -98,17 +98,17 @@ public class BurstRingAbilityProcedure {
 								return fireball;
 							}
 						}.getFireball(projectileLevel, 0, -0.1, 0);
-						_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
-						_entityToSpawn.m_5602_(entityToSpawn);
-						_entityToSpawn.m_6686_((entityToSpawn.m_20154_().f_82479_), (entityToSpawn.m_20154_().f_82480_), (entityToSpawn.m_20154_().f_82481_),
+						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
+						_entityToSpawn.m_5602_(_shootFrom);
+						_entityToSpawn.m_6686_((_shootFrom.m_20154_().f_82479_), (_shootFrom.m_20154_().f_82480_), (_shootFrom.m_20154_().f_82481_),
 								(float) (1.5 + Math.random() * 1), 10);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
 				RorMod.queueServerWork(1, () -> {
 					for (int index2 = 0; index2 < 10; index2++) {
-						Entity entityToSpawn = entity;
-						Level projectileLevel = entityToSpawn.m_9236_();
+						Entity _shootFrom = entity;
+						Level projectileLevel = _shootFrom.m_9236_();
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getFireball(Level level, double ax, double ay, double az) {
@@ -119,17 +119,17 @@ public class BurstRingAbilityProcedure {
 									return fireball;
 								}
 							}.getFireball(projectileLevel, 0, -0.1, 0);
-							_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
-							_entityToSpawn.m_5602_(entityToSpawn);
-							_entityToSpawn.m_6686_((entityToSpawn.m_20154_().f_82479_), (entityToSpawn.m_20154_().f_82480_), (entityToSpawn.m_20154_().f_82481_),
+							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
+							_entityToSpawn.m_5602_(_shootFrom);
+							_entityToSpawn.m_6686_((_shootFrom.m_20154_().f_82479_), (_shootFrom.m_20154_().f_82480_), (_shootFrom.m_20154_().f_82481_),
 									(float) (1.5 + Math.random() * 1), 10);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
 					RorMod.queueServerWork(1, () -> {
 						for (int index3 = 0; index3 < 10; index3++) {
-							Entity entityToSpawn = entity;
-							Level projectileLevel = entityToSpawn.m_9236_();
+							Entity _shootFrom = entity;
+							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getFireball(Level level, double ax, double ay, double az) {
@@ -140,17 +140,17 @@ public class BurstRingAbilityProcedure {
 										return fireball;
 									}
 								}.getFireball(projectileLevel, 0, -0.1, 0);
-								_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
-								_entityToSpawn.m_5602_(entityToSpawn);
-								_entityToSpawn.m_6686_((entityToSpawn.m_20154_().f_82479_), (entityToSpawn.m_20154_().f_82480_), (entityToSpawn.m_20154_().f_82481_),
+								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
+								_entityToSpawn.m_5602_(_shootFrom);
+								_entityToSpawn.m_6686_((_shootFrom.m_20154_().f_82479_), (_shootFrom.m_20154_().f_82480_), (_shootFrom.m_20154_().f_82481_),
 										(float) (1.5 + Math.random() * 1), 10);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}
 						RorMod.queueServerWork(1, () -> {
 							for (int index4 = 0; index4 < 10; index4++) {
-								Entity entityToSpawn = entity;
-								Level projectileLevel = entityToSpawn.m_9236_();
+								Entity _shootFrom = entity;
+								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getFireball(Level level, double ax, double ay, double az) {
@@ -161,10 +161,10 @@ public class BurstRingAbilityProcedure {
 											return fireball;
 										}
 									}.getFireball(projectileLevel, 0, -0.1, 0);
-									_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
-									_entityToSpawn.m_5602_(entityToSpawn);
-									_entityToSpawn.m_6686_((entityToSpawn.m_20154_().f_82479_), (entityToSpawn.m_20154_().f_82480_),
-											(entityToSpawn.m_20154_().f_82481_), (float) (1.5 + Math.random() * 1), 10);
+									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
+									_entityToSpawn.m_5602_(_shootFrom);
+									_entityToSpawn.m_6686_((_shootFrom.m_20154_().f_82479_), (_shootFrom.m_20154_().f_82480_),
+											(_shootFrom.m_20154_().f_82481_), (float) (1.5 + Math.random() * 1), 10);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 							}

@@ -22,9 +22,6 @@ public class ClearPartnerCommand {
 		event.getDispatcher().register(Commands.m_82127_("clearpartner").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			// With no entity behind the source, a fake player stands in on a ServerLevel; on any
 			// other level entity stays null and is passed on as null.
 			Entity entity = arguments.getSource().m_81373_();
